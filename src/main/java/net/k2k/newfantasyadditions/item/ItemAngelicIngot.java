@@ -1,0 +1,59 @@
+package net.k2k.newfantasyadditions.item;
+
+import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
+import net.k2k.newfantasyadditions.creativetab.TabNewFantasyAetherAdditions;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsNewFantasyAdditionsMod.ModElement.Tag
+public class ItemAngelicIngot extends ElementsNewFantasyAdditionsMod.ModElement {
+	/**
+	 * Forge injects this after registration, and it is null before then. The name must match
+	 * "angelic_ingot".
+	 */
+	@GameRegistry.ObjectHolder("new_fantasy_additions:angelic_ingot")
+	public static final Item block = null;
+	public ItemAngelicIngot(ElementsNewFantasyAdditionsMod instance) {
+		super(instance, 298);
+	}
+
+	@Override
+	public void initElements() {
+		// Only a supplier is queued; the ingot is built when the registry calls it.
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		// Needs the injected block, so this runs after item registration.
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("new_fantasy_additions:angelic_ingot", "inventory"));
+	}
+
+	/**
+	 * Plain item whose only override is UNCOMMON rarity. The angel weapons repair from ore name
+	 * ingotAngelic, which this class does not register.
+	 */
+	public static class ItemCustom extends Item {
+
+		public ItemCustom() {
+			this.func_77656_e(0);
+			this.field_77777_bU = 64;
+			this.func_77655_b("angelic_ingot");
+			this.setRegistryName("angelic_ingot");
+			this.func_77637_a(TabNewFantasyAetherAdditions.tab);
+		}
+
+		public EnumRarity func_77613_e(ItemStack stack) {
+			return EnumRarity.UNCOMMON;
+		}
+
+	}
+}

@@ -1,0 +1,71 @@
+package net.k2k.newfantasyadditions.item;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
+import net.k2k.newfantasyadditions.register.NewFantasyModWeapons;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemHoe;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.oredict.OreDictionary;
+
+@ElementsNewFantasyAdditionsMod.ModElement.Tag
+public class ItemRubyHoe extends ElementsNewFantasyAdditionsMod.ModElement {
+	/**
+	 * Forge fills this after registration; it stays null unless an item is registered as
+	 * new_fantasy_additions:ruby_hoe.
+	 */
+	@GameRegistry.ObjectHolder("new_fantasy_additions:ruby_hoe")
+	public static final Item block = null;
+
+	public ItemRubyHoe(ElementsNewFantasyAdditionsMod instance) {
+		super(instance, 611);
+	}
+
+	@Override
+	public void initElements() {
+		// The lambda runs only when the stored factory is called, not during this method.
+		elements.items.add(() -> new ItemHoe(NewFantasyModWeapons.RUBY) {
+			// Every stack reports the single tool class "hoe", whatever its state.
+			@Override
+			public Set<String> getToolClasses(ItemStack itemstack) {
+				HashMap<String, Integer> ret = new HashMap<String, Integer>();
+				ret.put("hoe", 3);
+				return ret.keySet();
+			}
+
+			// Empty stacks are rejected before any lookup, and any stack with the ore name gemRuby
+			// is accepted. Everything else falls to the parent.
+			@Override
+			public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+				if (repair.func_190926_b()) {
+					return false;
+				}
+				for (Integer id : OreDictionary.getOreIDs(repair)) {
+					java.lang.String oreName = OreDictionary.getOreName(id);
+
+					if ("gemRuby".equals(oreName)) {
+						return true;
+					}
+				}
+
+				return super.func_82789_a(toRepair, repair);
+			}
+		}.func_77655_b("ruby_hoe").setRegistryName("ruby_hoe").func_77637_a(CreativeTabs.field_78040_i));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0,
+				new ModelResourceLocation("new_fantasy_additions:ruby_hoe", "inventory"));
+	}
+}

@@ -1,0 +1,69 @@
+package net.k2k.newfantasyadditions.item;
+
+import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
+import net.k2k.newfantasyadditions.creativetab.TabNewFantasySpartanWeaponry;
+import net.k2k.newfantasyadditions.register.NewFantasyModWeapons;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.oredict.OreDictionary;
+
+/**
+ * Element for the sapphire katana. It registers ItemCustom lazily and binds its inventory model.
+ */
+@ElementsNewFantasyAdditionsMod.ModElement.Tag
+public class ItemSapphireKatana extends ElementsNewFantasyAdditionsMod.ModElement {
+    /**
+     * Forge fills this after registration. The path must match the "sapphire_katana" registry
+     * name, otherwise the field stays null.
+     */
+    @GameRegistry.ObjectHolder("new_fantasy_additions:sapphire_katana")
+    public static final Item block = null;
+
+    public ItemSapphireKatana(ElementsNewFantasyAdditionsMod instance) {
+        super(instance, 634);
+    }
+
+    @Override
+    public void initElements() {
+        // The item is built when the list is consumed, not when it is added.
+        elements.items.add(() -> new ItemCustom());
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void registerModels(ModelRegistryEvent event) {
+        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("new_fantasy_additions:sapphire_katana", "inventory"));
+    }
+
+    public static class ItemCustom extends ItemBaseKatana {
+        public ItemCustom() {
+            super(NewFantasyModWeapons.SAPPHIRE, "sapphire_katana", 9.0f, -2.0f);
+            func_77637_a(TabNewFantasySpartanWeaponry.tab);
+        }
+
+        /**
+         * A "gemSapphire" ore entry on the repair stack is enough. The parent's accepted materials
+         * still work through the super call.
+         */
+        @Override
+        public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+            // Returns false before the ore lookup.
+            if (repair.func_190926_b()) {
+                return false;
+            }
+            int[] oreIDs = OreDictionary.getOreIDs(repair);
+            for (int oreID : oreIDs) {
+                if ("gemSapphire".equals(OreDictionary.getOreName(oreID))) {
+                    return true;
+                }
+            }
+            return super.func_82789_a(toRepair, repair);
+        }
+    }
+}
