@@ -1,0 +1,72 @@
+package net.k2k.newfantasyadditions.block;
+
+import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockFence;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsNewFantasyAdditionsMod.ModElement.Tag
+public class BlockEndWoodFence extends ElementsNewFantasyAdditionsMod.ModElement {
+    @GameRegistry.ObjectHolder("new_fantasy_additions:end_wood_fence")
+    public static final Block block = null;
+
+    public BlockEndWoodFence(ElementsNewFantasyAdditionsMod instance) {
+        super(instance, 1212);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new BlockCustom().setRegistryName("end_wood_fence"));
+        // The item supplier reads `block`, so it must run after the block registry has filled it.
+        elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void registerModels(ModelRegistryEvent event) {
+        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+            new ModelResourceLocation("new_fantasy_additions:end_wood_fence", "inventory"));
+    }
+
+    /**
+     * Written like BlockGigasCedarFence.
+     */
+    public static class BlockCustom extends BlockFence {
+        public BlockCustom() {
+            super(Material.field_151575_d, Material.field_151575_d.func_151565_r());
+            func_149663_c("end_wood_fence");
+            func_149672_a(SoundType.field_185848_a);
+            // Axe level 1 like the end wood furniture; hardness and resistance as the azalea slab.
+            setHarvestLevel("axe", 1);
+            func_149711_c(2F);
+            func_149752_b(3F);
+            func_149713_g(0);
+            func_149647_a(CreativeTabs.field_78031_c);
+        }
+
+        @Override
+        public boolean func_149662_c(IBlockState state) {
+            return false;
+        }
+
+        @Override
+        public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) {
+            // 10, like the end wood barrel in NewFantasyModBlocks (a guess here).
+            return 10;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package net.k2k.newfantasyadditions.block;
+
+import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsNewFantasyAdditionsMod.ModElement.Tag
+public class BlockRawBronzeBlock extends ElementsNewFantasyAdditionsMod.ModElement {
+    @GameRegistry.ObjectHolder("new_fantasy_additions:raw_bronze_block")
+    public static final Block block = null;
+
+    public BlockRawBronzeBlock(ElementsNewFantasyAdditionsMod instance) {
+        super(instance, 1007);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new BlockCustom().setRegistryName("raw_bronze_block"));
+        elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void registerModels(ModelRegistryEvent event) {
+        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+            new ModelResourceLocation("new_fantasy_additions:raw_bronze_block", "inventory"));
+    }
+
+    public static class BlockCustom extends Block {
+        public BlockCustom() {
+            super(Material.field_151576_e);
+            func_149663_c("raw_bronze_block");
+            func_149672_a(SoundType.field_185851_d);
+            // Level 1 (stone); hardness 5 and resistance 6. All guesses.
+            setHarvestLevel("pickaxe", 1);
+            func_149711_c(5F);
+            func_149752_b(6F);
+            func_149647_a(CreativeTabs.field_78030_b);
+        }
+    }
+}

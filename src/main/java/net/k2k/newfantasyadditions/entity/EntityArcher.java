@@ -1,0 +1,167 @@
+package net.k2k.newfantasyadditions.entity;
+
+import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
+import net.k2k.newfantasyadditions.register.NewFantasyModSounds;
+import net.k2k.newfantasyadditions.register.NewFantasyModWeapons;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsNewFantasyAdditionsMod.ModElement.Tag
+public class EntityArcher extends ElementsNewFantasyAdditionsMod.ModElement {
+	public EntityArcher(ElementsNewFantasyAdditionsMod instance) {
+		super(instance, 1402);
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityArcher.EntityCustom.class, (renderManager) -> {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("new_fantasy_additions:textures/entity/archer.png");
+				}
+			};
+			customRender.func_177094_a(new LayerBipedArmor(customRender) {
+				protected void func_177177_a() {
+					this.field_177189_c = new ModelBiped(0.5F);
+					this.field_177186_d = new ModelBiped(1.0F);
+				}
+			});
+			return customRender;
+		});
+		RenderingRegistry.registerEntityRenderingHandler(EntityArcher.EntityArrowCustom.class,
+				renderManager -> new RenderSnowball(renderManager, Item.func_111206_d("minecraft:arrow"),
+						Minecraft.func_71410_x().func_175599_af()));
+	}
+
+	public static class EntityCustom extends EntityMob {
+		private int shootCooldown = 0;
+
+		public EntityCustom(World world) {
+			super(world);
+			// A guess: EntityHeavenWarrior's size and experience.
+			func_70105_a(0.6f, 1.8f);
+			field_70728_aV = 6;
+			field_70178_ae = false;
+			func_110163_bv();
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(NewFantasyModWeapons.BRASS_LONGBOW, 1));
+			func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Items.field_151020_U, 1));
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, true, new Class[]{}));
+			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 0.8D));
+			this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(5, new EntityAISwimming(this));
+			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 10, true, false,
+					(entity) -> entity instanceof EntityPlayer));
+		}
+
+		/**
+		 * Shoots an EntityArrowCustom at the current target, aimed as a skeleton aims. Range and
+		 * pace are guesses: 16 blocks, one arrow every 40 ticks.
+		 */
+		@Override
+		public void func_70636_d() {
+			super.func_70636_d();
+			if (this.field_70170_p.field_72995_K)
+				return;
+			if (this.shootCooldown > 0) {
+				this.shootCooldown--;
+				return;
+			}
+			EntityLivingBase target = this.func_70638_az();
+			if (target == null || target.field_70128_L || this.func_70068_e(target) > 256.0D)
+				return;
+			this.func_70671_ap().func_75651_a(target, 30.0F, 30.0F);
+			EntityArrowCustom arrow = new EntityArrowCustom(this.field_70170_p, this);
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dy = target.field_70163_u + target.field_70131_O / 3.0D - arrow.field_70163_u;
+			double dz = target.field_70161_v - this.field_70161_v;
+			double horizontal = MathHelper.func_76133_a(dx * dx + dz * dz);
+			arrow.func_70186_c(dx, dy + horizontal * 0.2D, dz, 1.6F, 2.0F);
+			this.field_70170_p.func_72838_d(arrow);
+			this.func_184609_a(EnumHand.MAIN_HAND);
+			this.shootCooldown = 40;
+		}
+
+		protected boolean func_70692_ba() {
+			return false;
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return NewFantasyModSounds.KNIGHTS_HURT;
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return NewFantasyModSounds.KNIGHTS_DEATH;
+		}
+
+		protected ResourceLocation func_184647_J() {
+			return new ResourceLocation("new_fantasy_additions", "entities/archer");
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// A guess: EntityHeavenWarrior's numbers.
+			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40D);
+			this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(6D);
+			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6D);
+		}
+	}
+
+	/**
+	 * The arrow the mob shoots, written like ItemSorceressStaff.EntityMagicBolt: it flies and
+	 * hits as a plain arrow and can't be picked up.
+	 */
+	public static class EntityArrowCustom extends EntityArrow {
+		public EntityArrowCustom(World worldIn) {
+			super(worldIn);
+			field_70251_a = PickupStatus.DISALLOWED;
+		}
+
+		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
+			super(worldIn, shooter);
+			field_70251_a = PickupStatus.DISALLOWED;
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return ItemStack.field_190927_a;
+		}
+	}
+}

@@ -1,0 +1,118 @@
+package net.k2k.newfantasyadditions.entity;
+
+import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
+import net.k2k.newfantasyadditions.item.ItemSorceressStaff;
+import net.k2k.newfantasyadditions.item.armor.ItemSorceressHat;
+import net.k2k.newfantasyadditions.register.NewFantasyModSounds;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackRanged;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsNewFantasyAdditionsMod.ModElement.Tag
+public class EntitySorceress extends ElementsNewFantasyAdditionsMod.ModElement {
+	public EntitySorceress(ElementsNewFantasyAdditionsMod instance) {
+		super(instance, 1516);
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntitySorceress.EntityCustom.class, (renderManager) -> {
+			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("new_fantasy_additions:textures/entity/sorceress.png");
+				}
+			};
+			customRender.func_177094_a(new LayerBipedArmor(customRender) {
+				protected void func_177177_a() {
+					this.field_177189_c = new ModelBiped(0.5F);
+					this.field_177186_d = new ModelBiped(1.0F);
+				}
+			});
+			return customRender;
+		});
+	}
+
+	public static class EntityCustom extends EntityMob implements IRangedAttackMob {
+		public EntityCustom(World world) {
+			super(world);
+			func_70105_a(0.6f, 1.8f);
+			field_70728_aV = 6;
+			func_110163_bv();
+			// Gear is a guess from the name.
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemSorceressStaff.block, 1));
+			func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemSorceressHat.helmet, 1));
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Speed, interval and range are the usual ranged-mob values (guess).
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));
+			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, true, new Class[]{}));
+			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 0.8D));
+			this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(5, new EntityAISwimming(this));
+			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityLivingBase.class, 10, true, false,
+					(entity) -> entity instanceof EntityPlayer));
+		}
+
+		/**
+		 * Fires the staff's magic bolt (registered as "entitybulletsorceress"). The bolt has no
+		 * gravity, so it is aimed straight at the target's eyes, at the staff's speed of 2.0.
+		 */
+		@Override
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
+			ItemSorceressStaff.EntityMagicBolt bolt = new ItemSorceressStaff.EntityMagicBolt(this.field_70170_p, this);
+			bolt.func_70107_b(this.field_70165_t, this.field_70163_u + this.func_70047_e() - 0.1D, this.field_70161_v);
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dy = target.field_70163_u + target.func_70047_e() - bolt.field_70163_u;
+			double dz = target.field_70161_v - this.field_70161_v;
+			bolt.func_70186_c(dx, dy, dz, 2.0F, 0.0F);
+			this.field_70170_p.func_72838_d(bolt);
+			this.func_184185_a(NewFantasyModSounds.MAGIC, 1.0F, 1.0F);
+		}
+
+		@Override
+		public void func_184724_a(boolean swingingArms) {
+		}
+
+		protected boolean func_70692_ba() {
+			return false;
+		}
+
+		protected ResourceLocation func_184647_J() {
+			return new ResourceLocation("new_fantasy_additions", "entities/sorceress");
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Armour, speed, health and attack are EntityHeavenWarrior's values (guess).
+			this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(6D);
+			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
+			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40D);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6D);
+		}
+	}
+}

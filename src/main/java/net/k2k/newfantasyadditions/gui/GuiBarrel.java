@@ -1,0 +1,81 @@
+package net.k2k.newfantasyadditions.gui;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryBasic;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * The barrel GUI id and its container, shared by every barrel (BlockBaseBarrel opens it, each
+ * barrel tile entity builds the container).
+ */
+public class GuiBarrel {
+    /**
+     * No caller gives this number; 2 is a guess that stays clear of the bundle's id 4.
+     */
+    public static final int GUIID = 2;
+
+    /**
+     * The barrel's 27 slots in 3 rows of 9, then the player's 27 main slots and 9 hotbar slots:
+     * container indices 0-26 are the barrel, 27-62 the player.
+     */
+    public static class GuiContainerMod extends Container {
+        private final IInventory internal;
+
+        public GuiContainerMod(World world, int x, int y, int z, EntityPlayer player) {
+            TileEntity ent = world.func_175625_s(new BlockPos(x, y, z));
+            // Without a barrel tile entity the slots get an empty stand-in inventory.
+            this.internal = ent instanceof IInventory ? (IInventory) ent : new InventoryBasic("container.barrel", false, 27);
+            for (int row = 0; row < 3; ++row) {
+                for (int col = 0; col < 9; ++col) {
+                    this.func_75146_a(new Slot(internal, col + row * 9, 8 + col * 18, 18 + row * 18));
+                }
+            }
+            for (int row = 0; row < 3; ++row) {
+                for (int col = 0; col < 9; ++col) {
+                    this.func_75146_a(new Slot(player.field_71071_by, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
+                }
+            }
+            for (int col = 0; col < 9; ++col) {
+                this.func_75146_a(new Slot(player.field_71071_by, col, 8 + col * 18, 142));
+            }
+        }
+
+        @Override
+        public boolean func_75145_c(EntityPlayer player) {
+            return internal.func_70300_a(player);
+        }
+
+        /**
+         * Shift-click: a barrel stack goes to the player's slots (hotbar end first), a player stack
+         * goes into the barrel. Returns the moved stack's copy, or empty when nothing moved.
+         */
+        @Override
+        public ItemStack func_82846_b(EntityPlayer player, int index) {
+            ItemStack result = ItemStack.field_190927_a;
+            Slot slot = this.field_75151_b.get(index);
+            if (slot != null && slot.func_75216_d()) {
+                ItemStack stack = slot.func_75211_c();
+                result = stack.func_77946_l();
+                if (index < 27) {
+                    if (!this.func_75135_a(stack, 27, this.field_75151_b.size(), true)) {
+                        return ItemStack.field_190927_a;
+                    }
+                } else if (!this.func_75135_a(stack, 0, 27, false)) {
+                    return ItemStack.field_190927_a;
+                }
+                if (stack.func_190926_b()) {
+                    slot.func_75215_d(ItemStack.field_190927_a);
+                } else {
+                    slot.func_75218_e();
+                }
+            }
+            return result;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package net.k2k.newfantasyadditions.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
+import net.k2k.newfantasyadditions.creativetab.TabNewFantasySpartanWeaponry;
+import net.k2k.newfantasyadditions.register.NewFantasyModWeapons;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.init.MobEffects;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.text.translation.I18n;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.oredict.OreDictionary;
+
+/**
+ * The rapier family on the angel material, with the angel rules: extra damage to undead and
+ * Regeneration III while selected at 8 or more health below the maximum. Damage 15: spear 17 - 2,
+ * as the dark and phoenix rapiers are their spear - 2.
+ */
+@ElementsNewFantasyAdditionsMod.ModElement.Tag
+public class ItemAngelRapier extends ElementsNewFantasyAdditionsMod.ModElement {
+	@GameRegistry.ObjectHolder("new_fantasy_additions:angel_rapier")
+	public static final Item block = null;
+
+	public ItemAngelRapier(ElementsNewFantasyAdditionsMod instance) {
+		super(instance, 1606);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("new_fantasy_additions:angel_rapier", "inventory"));
+	}
+
+	public static class ItemCustom extends ItemBaseRapier {
+		public ItemCustom() {
+			super(NewFantasyModWeapons.ANGEL, "angel_rapier", 15.0F, -1.6F);
+			this.func_77637_a(TabNewFantasySpartanWeaponry.tab);
+		}
+
+		@Override
+		public Set<String> getToolClasses(ItemStack stack) {
+			HashMap<String, Integer> ret = new HashMap<>();
+			ret.put("sword", 4);
+			return ret.keySet();
+		}
+
+		@Override
+		public EnumRarity func_77613_e(ItemStack stack) {
+			return EnumRarity.UNCOMMON;
+		}
+
+		// Undead take the base damage again, added to the family's own bonus.
+		@Override
+		protected float onRapierHit(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+			return target.func_70668_bt() == EnumCreatureAttribute.UNDEAD ? field_150934_a : 0.0F;
+		}
+
+		@Override
+		public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
+			super.func_77663_a(stack, world, entity, slot, isSelected);
+			if (isSelected && entity instanceof EntityLivingBase) {
+				EntityLivingBase living = (EntityLivingBase) entity;
+				if (living.func_110143_aJ() <= living.func_110138_aP() - 8F) {
+					PotionEffect activeRegen = living.func_70660_b(MobEffects.field_76428_l);
+					if (activeRegen == null || activeRegen.func_76459_b() <= 40) {
+						living.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 100, 2));
+					}
+				}
+			}
+		}
+
+		@Override
+		protected void addExtraNotes(ItemStack stack, World world, List<String> list, boolean isShift) {
+			if (isShift) {
+				list.add(I18n.func_74838_a("tooltip.new_fantasy_additions.undead_damage_full"));
+				list.add(I18n.func_74838_a("tooltip.new_fantasy_additions.angelic_blessing_full"));
+			} else {
+				list.add(I18n.func_74838_a("tooltip.new_fantasy_additions.undead_damage_short"));
+				list.add(I18n.func_74838_a("tooltip.new_fantasy_additions.angelic_blessing_short"));
+			}
+		}
+
+		@Override
+		public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+			if (repair.func_190926_b())
+				return false;
+			for (int id : OreDictionary.getOreIDs(repair))
+				if ("ingotAngelic".equals(OreDictionary.getOreName(id)))
+					return true;
+			return super.func_82789_a(toRepair, repair);
+		}
+	}
+}

@@ -1,0 +1,148 @@
+package net.k2k.newfantasyadditions.item;
+
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
+import net.k2k.newfantasyadditions.creativetab.TabNewFantasySpartanWeaponry;
+import net.k2k.newfantasyadditions.potion.PotionEnderDragonFire;
+import net.k2k.newfantasyadditions.register.NewFantasyModWeapons;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.EntityAreaEffectCloud;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.text.translation.I18n;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * The greatsword family on the ender dragonsteel material, with the dragonsteel rules of the
+ * battle axe, katana, mace and spear: 8 more damage to Ice and Fire dragons, a dragon breath cloud
+ * on 40% of hits, fireproof (FireproofItemsHandler), repaired by the dragonsteel ingot. Damage 53:
+ * the adamantite greatsword's 56 - 3, as the dragonsteel battle axe, katana, mace and spear are
+ * their adamantite ones - 3.
+ */
+@ElementsNewFantasyAdditionsMod.ModElement.Tag
+public class ItemEnderDragonsteelGreatsword extends ElementsNewFantasyAdditionsMod.ModElement {
+	@GameRegistry.ObjectHolder("new_fantasy_additions:ender_dragonsteel_greatsword")
+	public static final Item block = null;
+
+	public ItemEnderDragonsteelGreatsword(ElementsNewFantasyAdditionsMod instance) {
+		super(instance, 1617);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemSword(NewFantasyModWeapons.ENDER_DRAGONSTEEL) {
+			@Override
+			public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
+				Multimap<String, AttributeModifier> multimap = HashMultimap.create();
+				if (slot == EntityEquipmentSlot.MAINHAND) {
+					multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 53.0D, 0));
+					multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -2.6D, 0));
+				}
+				return multimap;
+			}
+
+			@Override
+			public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+				World world = attacker.field_70170_p;
+				// 8 more to Ice and Fire dragons.
+				ResourceLocation key = EntityList.func_191301_a(target);
+				if (key != null) {
+					String id = key.toString();
+					if (id.equals("iceandfire:firedragon") || id.equals("iceandfire:icedragon") || id.equals("iceandfire:lightningdragon")) {
+						target.func_70097_a(DamageSource.func_76358_a(attacker), 8.0F);
+					}
+				}
+				// On 40% of server-side hits a dragon breath cloud, and 8 to every living thing in the box but
+				// the attacker (the target included).
+				if (!world.field_72995_K && attacker.func_70681_au().nextFloat() < 0.4F) {
+					double x = target.field_70165_t;
+					double y = target.field_70163_u;
+					double z = target.field_70161_v;
+					float radius = 3.0F;
+					EntityAreaEffectCloud cloud = new EntityAreaEffectCloud(world, x, y, z);
+					cloud.func_184483_a(radius);
+					cloud.func_184486_b(80);
+					cloud.func_184487_c(-0.03F);
+					cloud.func_184491_a(EnumParticleTypes.DRAGON_BREATH);
+					cloud.func_184481_a(attacker);
+					cloud.func_184496_a(new PotionEffect(PotionEnderDragonFire.potion, 1, 0));
+					world.func_72838_d(cloud);
+					AxisAlignedBB aabb = new AxisAlignedBB(x - radius, y - radius, z - radius, x + radius, y + radius, z + radius);
+					List<EntityLivingBase> hit = world.func_72872_a(EntityLivingBase.class, aabb);
+					for (EntityLivingBase entity : hit) {
+						if (entity != attacker) {
+							entity.func_70097_a(DamageSource.func_76358_a(attacker), 8.0F);
+						}
+					}
+				}
+				stack.func_77972_a(1, attacker);
+				return true;
+			}
+
+			@Override
+			public Set<String> getToolClasses(ItemStack stack) {
+				HashMap<String, Integer> ret = new HashMap<>();
+				ret.put("sword", 5);
+				return ret.keySet();
+			}
+
+			@Override
+			public EnumRarity func_77613_e(ItemStack stack) {
+				return EnumRarity.RARE;
+			}
+
+			@SideOnly(Side.CLIENT)
+			@Override
+			public void func_77624_a(ItemStack stack, World worldIn, List<String> list, ITooltipFlag flagIn) {
+				super.func_77624_a(stack, worldIn, list, flagIn);
+				list.add(I18n.func_74838_a("tooltip.new_fantasy_additions.weapon_properties"));
+				boolean isShift = GuiScreen.func_146272_n();
+				if (isShift) {
+					list.add(I18n.func_74838_a("tooltip.new_fantasy_additions.dragon_slayer_full"));
+					list.add(I18n.func_74838_a("tooltip.new_fantasy_additions.dragon_breath_full"));
+					list.add(I18n.func_74838_a("tooltip.new_fantasy_additions.fireproof_full"));
+				} else {
+					list.add(I18n.func_74838_a("tooltip.new_fantasy_additions.dragon_slayer_short"));
+					list.add(I18n.func_74838_a("tooltip.new_fantasy_additions.dragon_breath_short"));
+					list.add(I18n.func_74838_a("tooltip.new_fantasy_additions.fireproof_short"));
+				}
+			}
+
+			@Override
+			public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+				return repair.func_77973_b() == ItemEnderDragonsteelIngot.block || super.func_82789_a(toRepair, repair);
+			}
+		}.func_77655_b("ender_dragonsteel_greatsword").setRegistryName("ender_dragonsteel_greatsword").func_77637_a(TabNewFantasySpartanWeaponry.tab));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("new_fantasy_additions:ender_dragonsteel_greatsword", "inventory"));
+	}
+}

@@ -1,0 +1,59 @@
+package net.k2k.newfantasyadditions.item;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
+import net.k2k.newfantasyadditions.creativetab.TabNewFantasyItems;
+import net.k2k.newfantasyadditions.register.NewFantasyModWeapons;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * The fallen knight sword: an ItemSword of the FALLEN_KNIGHT material, so its damage (material bonus + 3) and
+ * speed (-2.4) are ItemSword's own; repaired by the da:knight_ingot item.
+ */
+@ElementsNewFantasyAdditionsMod.ModElement.Tag
+public class ItemFallenKnightSword extends ElementsNewFantasyAdditionsMod.ModElement {
+	@GameRegistry.ObjectHolder("new_fantasy_additions:fallen_knight_sword")
+	public static final Item block = null;
+
+	public ItemFallenKnightSword(ElementsNewFantasyAdditionsMod instance) {
+		super(instance, 1623);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemSword(NewFantasyModWeapons.FALLEN_KNIGHT) {
+			public Set<String> getToolClasses(ItemStack stack) {
+				HashMap<String, Integer> ret = new HashMap<>();
+				ret.put("sword", 3);
+				return ret.keySet();
+			}
+
+			@Override
+			public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+				if (repair.func_190926_b())
+					return false;
+				// Null when no item is registered under that name; then only the material rule applies.
+				Item ingot = Item.func_111206_d("da:knight_ingot");
+				if (ingot != null && repair.func_77973_b() == ingot)
+					return true;
+				return super.func_82789_a(toRepair, repair);
+			}
+		}.func_77655_b("fallen_knight_sword").setRegistryName("fallen_knight_sword").func_77637_a(TabNewFantasyItems.tab));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("new_fantasy_additions:fallen_knight_sword", "inventory"));
+	}
+}

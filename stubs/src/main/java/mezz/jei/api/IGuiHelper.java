@@ -1,0 +1,9 @@
+// Stand-in for JEI's IGuiHelper: makes drawables (StandInGuiHelper makes plain records).
+package mezz.jei.api;
+
+import mezz.jei.api.gui.IDrawable;
+
+public interface IGuiHelper {
+    IDrawable createBlankDrawable(int width, int height);
+    <V> IDrawable createDrawableIngredient(V ingredient);
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's (integrated) server: the worlds by dimension, the loot table manager and
+// the structure template manager.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.GameRules;
+import net.minecraft.world.WorldProvider;
+import net.minecraft.world.WorldServer;
+import net.minecraft.world.gen.structure.template.TemplateManager;
+import net.minecraft.world.storage.ISaveHandler;
+import net.minecraft.world.storage.loot.LootTableManager;
+
+public class MinecraftServer {
+    public final Map<Integer, WorldServer> worlds = new LinkedHashMap<>();
+    public final GameRules rules = new GameRules();
+    private final LootTableManager lootTables = new LootTableManager(null);
+    private final TemplateManager templates = new TemplateManager("structures", null);
+    private final ISaveHandler saveHandler = () -> templates;
+
+    public WorldServer createWorld(int dimension) {
+        WorldServer w = new WorldServer(this, new WorldProvider(dimension));
+        worlds.put(dimension, w);
+        return w;
+    }
+    public WorldServer func_71218_a(int dimension) { return worlds.get(dimension); }
+    public Entity func_175576_a(UUID id) {
+        for (WorldServer w : worlds.values()) for (Entity e : w.field_72996_f) if (e.func_110124_au().equals(id)) return e;
+        return null;
+    }
+    public LootTableManager func_191949_aK() { return lootTables; }
+    public ISaveHandler saveHandler() { return saveHandler; }
+    public boolean func_71262_S() { return false; }
+}

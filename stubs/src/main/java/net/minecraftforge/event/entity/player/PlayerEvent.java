@@ -1,0 +1,12 @@
+// Stand-in for Forge's PlayerEvent: an event about one player.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent {
+    private final EntityPlayer entityPlayer;
+
+    public PlayerEvent(EntityPlayer player) { super(player); this.entityPlayer = player; }
+    public EntityPlayer getEntityPlayer() { return entityPlayer; }
+}

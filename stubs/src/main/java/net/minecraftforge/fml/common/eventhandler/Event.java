@@ -1,0 +1,16 @@
+// Stand-in for Forge's Event: cancel flag and result, read by the stand-in's EventBus.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+    public enum Result { DENY, DEFAULT, ALLOW }
+
+    private boolean canceled;
+    private Result result = Result.DEFAULT;
+
+    public boolean isCancelable() { return true; }
+    public boolean isCanceled() { return canceled; }
+    public void setCanceled(boolean cancel) { canceled = cancel; }
+    public boolean hasResult() { return true; }
+    public Result getResult() { return result; }
+    public void setResult(Result value) { result = value; }
+}

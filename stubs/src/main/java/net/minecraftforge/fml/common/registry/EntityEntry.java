@@ -1,0 +1,39 @@
+// Stand-in for Forge's EntityEntry: an entity class with its name, network id, tracker settings and
+// egg colours; newInstance builds the entity through its (World) constructor.
+package net.minecraftforge.fml.common.registry;
+
+import java.lang.reflect.InvocationTargetException;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
+    private final Class<? extends Entity> cls;
+    private final String name;
+    int networkId = -1, trackingRange, updateFrequency;
+    boolean sendsVelocityUpdates;
+    int[] egg;
+
+    public EntityEntry(Class<? extends Entity> cls, String name) { this.cls = cls; this.name = name; }
+    public Class<? extends Entity> getEntityClass() { return cls; }
+    public String getName() { return name; }
+    public int getNetworkId() { return networkId; }
+    public int getTrackingRange() { return trackingRange; }
+    public int getUpdateFrequency() { return updateFrequency; }
+    public boolean sendsVelocityUpdates() { return sendsVelocityUpdates; }
+    /** {primary, secondary} egg colours, or null when the entity has no spawn egg. */
+    public int[] getEggColors() { return egg == null ? null : egg.clone(); }
+
+    public Entity newInstance(World world) {
+        try {
+            return cls.getConstructor(World.class).newInstance(world);
+        } catch (InvocationTargetException e) {
+            Throwable c = e.getCause();
+            if (c instanceof RuntimeException) throw (RuntimeException) c;
+            if (c instanceof Error) throw (Error) c;
+            throw new RuntimeException(c);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Invalid entity class " + cls.getName() + ": no public (World) constructor", e);
+        }
+    }
+}

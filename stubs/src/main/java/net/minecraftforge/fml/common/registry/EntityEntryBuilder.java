@@ -1,0 +1,42 @@
+// Stand-in for Forge's EntityEntryBuilder: collects an entity's class, id, name, tracker and egg and builds its EntityEntry.
+package net.minecraftforge.fml.common.registry;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public final class EntityEntryBuilder<E extends Entity> {
+    private Class<? extends E> entity;
+    private ResourceLocation id;
+    private int network = -1;
+    private String name;
+    private boolean tracked;
+    private int trackingRange, trackingUpdateFrequency;
+    private boolean trackingVelocityUpdates;
+    private int[] egg;
+
+    private EntityEntryBuilder() { }
+
+    public static <E extends Entity> EntityEntryBuilder<E> create() { return new EntityEntryBuilder<>(); }
+
+    public EntityEntryBuilder<E> entity(Class<? extends E> entity) { this.entity = entity; return this; }
+    public EntityEntryBuilder<E> id(ResourceLocation id, int network) { this.id = id; this.network = network; return this; }
+    public EntityEntryBuilder<E> name(String name) { this.name = name; return this; }
+    public EntityEntryBuilder<E> tracker(int range, int updateFrequency, boolean sendVelocityUpdates) {
+        this.tracked = true; this.trackingRange = range; this.trackingUpdateFrequency = updateFrequency;
+        this.trackingVelocityUpdates = sendVelocityUpdates;
+        return this;
+    }
+    public EntityEntryBuilder<E> egg(int primary, int secondary) { this.egg = new int[]{primary, secondary}; return this; }
+
+    public EntityEntry build() {
+        if (entity == null) throw new IllegalStateException("entity class not provided");
+        if (id == null) throw new IllegalStateException("id not provided");
+        if (name == null) throw new IllegalStateException("name not provided");
+        EntityEntry entry = new EntityEntry(entity, name);
+        entry.setRegistryName(id);
+        entry.networkId = network;
+        if (tracked) { entry.trackingRange = trackingRange; entry.updateFrequency = trackingUpdateFrequency; entry.sendsVelocityUpdates = trackingVelocityUpdates; }
+        entry.egg = egg;
+        return entry;
+    }
+}
