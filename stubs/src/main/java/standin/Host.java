@@ -49,6 +49,7 @@ public final class Host {
     public Object mod;
     public String modId;
     public MinecraftServer server;
+    public mezz.jei.api.StandInModRegistry jei;
     public final List<Class<?>> modClasses;
     public final List<Class<?>> subscribers = new ArrayList<>();
     public final List<String> unfilledHolders = new ArrayList<>();
@@ -70,6 +71,10 @@ public final class Host {
         Class.forName(Blocks.class.getName()); Class.forName(Items.class.getName());
         Class.forName(MobEffects.class.getName()); Class.forName(SoundEvents.class.getName());
         Class.forName(Enchantments.class.getName()); Class.forName(Biomes.class.getName());
+        // the other mods present (their stand-ins) register their own content first
+        com.gildedgames.the_aether.blocks.BlocksAether.initialization();
+        com.gildedgames.the_aether.items.ItemsAether.initialization();
+        com.oblivioussp.spartanweaponry.init.EnchantmentRegistrySW.registerEnchantments();
         for (net.minecraft.world.biome.Biome b : net.minecraft.world.biome.Biome.field_185377_q)
             if (!ForgeRegistries.BIOMES.containsValue(b)) ForgeRegistries.BIOMES.register(b);
 
@@ -95,9 +100,13 @@ public final class Host {
         fire("blocks", ForgeRegistries.BLOCKS); fire("items", ForgeRegistries.ITEMS); fire("potions", ForgeRegistries.POTIONS);
         fire("biomes", ForgeRegistries.BIOMES); fire("soundevents", ForgeRegistries.SOUND_EVENTS); fire("potiontypes", ForgeRegistries.POTION_TYPES);
         fire("enchantments", ForgeRegistries.ENCHANTMENTS); fire("entities", ForgeRegistries.ENTITIES); fire("recipes", ForgeRegistries.RECIPES);
+        fire(com.gildedgames.the_aether.api.AetherAPI.ENCHANTMENTS_NAME.func_110623_a(), com.gildedgames.the_aether.api.AetherAPI.ENCHANTMENTS);
         MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         call("init", new FMLInitializationEvent());
         call("postInit", new FMLPostInitializationEvent());
+        List<mezz.jei.api.IModPlugin> plugins = new ArrayList<>();
+        for (Class<?> c : modClasses) if (c.isAnnotationPresent(mezz.jei.api.JEIPlugin.class)) plugins.add((mezz.jei.api.IModPlugin) c.getConstructor().newInstance());
+        jei = mezz.jei.api.StandInModRegistry.runPlugins(plugins);
 
         server = new MinecraftServer();
         for (int dim : new int[]{0, -1, 1, 4}) server.createWorld(dim);

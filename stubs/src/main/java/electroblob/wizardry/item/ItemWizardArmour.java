@@ -1,5 +1,5 @@
 // Stand-in for Wizardry's ItemWizardArmour: wizard armour of an armour class (its armour material) and
-// an element.
+// an element; it stores mana as its durability (full mana = undamaged), as wizard armour does.
 package electroblob.wizardry.item;
 
 import electroblob.wizardry.constants.Element;
@@ -11,7 +11,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.util.EnumHelper;
 
-public class ItemWizardArmour extends ItemArmor {
+public class ItemWizardArmour extends ItemArmor implements IManaStoringItem {
     public enum ArmourClass {
         // Durability factors, armour points and enchantability are a guess (cloth robes, plated battlemage armour).
         WIZARD("silk", 15, new int[]{2, 4, 5, 2}, 15, 0.0F),
@@ -37,6 +37,9 @@ public class ItemWizardArmour extends ItemArmor {
     }
 
     public ArmourClass getArmourClass() { return armourClass; }
+    @Override public int getMana(ItemStack stack) { return getManaCapacity(stack) - stack.func_77952_i(); }
+    @Override public void setMana(ItemStack stack, int mana) { stack.func_77964_b(getManaCapacity(stack) - mana); }
+    @Override public int getManaCapacity(ItemStack stack) { return stack.func_77958_k(); }
     public Element getElement() { return element; }
 
     @Override

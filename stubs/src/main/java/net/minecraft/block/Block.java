@@ -148,6 +148,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public boolean isFoliage(IBlockAccess world, BlockPos pos) { return false; }
     public boolean isLeaves(IBlockState state, IBlockAccess world, BlockPos pos) { return state.func_185904_a() == Material.field_151584_j; }
     public boolean isWood(IBlockAccess world, BlockPos pos) { return false; }
+    public boolean canSustainLeaves(IBlockState state, IBlockAccess world, BlockPos pos) { return false; }
+    public void beginLeavesDecay(IBlockState state, World world, BlockPos pos) { }
+    /** Forge: a side is solid when the block's face shape on it is SOLID. */
+    public boolean isSideSolid(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return state.func_193401_d(world, pos, side) == BlockFaceShape.SOLID; }
+    public boolean doesSideBlockRendering(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing face) { return state.func_185914_p(); }
     public boolean func_176200_f(IBlockAccess world, BlockPos pos) { return world.func_180495_p(pos).func_185904_a().func_76222_j(); }
     public boolean func_176196_c(World world, BlockPos pos) { return world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos); }
     public boolean func_176198_a(World world, BlockPos pos, EnumFacing side) { return func_176196_c(world, pos); }
@@ -193,6 +198,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected boolean func_149700_E() { return func_176223_P().func_185917_h() && !hasTileEntity(func_176223_P()); }
     protected ItemStack func_180643_i(IBlockState state) { return new ItemStack(Item.func_150898_a(this), 1, func_180651_a(state)); }
 
+    public void func_190948_a(ItemStack stack, World world, List<String> tooltip, net.minecraft.client.util.ITooltipFlag flag) { }
+
     // drops
     public Item func_180660_a(IBlockState state, Random rand, int fortune) { return Item.func_150898_a(this); }
     public int func_149745_a(Random rand) { return 1; }
@@ -207,12 +214,17 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
             if (item != net.minecraft.init.Items.field_190931_a) drops.add(new ItemStack(item, 1, func_180651_a(state)));
         }
     }
+    /** Forge's older list form: the drop code asks this one, which by default collects the NonNullList form. */
+    @Deprecated public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
+        NonNullList<ItemStack> drops = NonNullList.func_191196_a();
+        getDrops(drops, world, pos, state, fortune);
+        return drops;
+    }
     public final void func_176226_b(World world, BlockPos pos, IBlockState state, int fortune) { func_180653_a(world, pos, state, 1.0F, fortune); }
     /** Drops: collects getDrops, posts HarvestDropsEvent (which may change the list and chance), spawns them. */
     public void func_180653_a(World world, BlockPos pos, IBlockState state, float chance, int fortune) {
         if (world.field_72995_K) return;
-        NonNullList<ItemStack> drops = NonNullList.func_191196_a();
-        getDrops(drops, world, pos, state, fortune);
+        List<ItemStack> drops = new java.util.ArrayList<>(getDrops(world, pos, state, fortune));
         chance = net.minecraftforge.event.ForgeEventFactory.fireBlockHarvesting(drops, world, pos, state, fortune, chance, false, harvesters.get());
         for (ItemStack s : drops) if (world.field_73012_v.nextFloat() <= chance) func_180635_a(world, pos, s);
     }

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's BlockSlab: a half (bottom/top) or double slab.
+// Stand-in for Minecraft's BlockSlab: a half (bottom/top) or double slab, with the faces it offers.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
+import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
@@ -37,6 +38,17 @@ public abstract class BlockSlab extends Block {
         return facing != EnumFacing.DOWN && (facing == EnumFacing.UP || hitY <= 0.5D) ? s : s.func_177226_a(field_176554_a, EnumBlockHalf.TOP);
     }
     @Override public int func_149745_a(java.util.Random rand) { return func_176552_j() ? 2 : 1; }
+    @Override public boolean func_185481_k(IBlockState state) { return func_176552_j() || state.func_177229_b(field_176554_a) == EnumBlockHalf.TOP; }
+    @Override public BlockFaceShape func_193383_a(IBlockAccess world, IBlockState state, BlockPos pos, EnumFacing face) {
+        if (func_176552_j()) return BlockFaceShape.SOLID;
+        EnumBlockHalf half = state.func_177229_b(field_176554_a);
+        return face == EnumFacing.UP && half == EnumBlockHalf.TOP || face == EnumFacing.DOWN && half == EnumBlockHalf.BOTTOM ? BlockFaceShape.SOLID : BlockFaceShape.UNDEFINED;
+    }
+    @Override public boolean doesSideBlockRendering(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing face) {
+        if (state.func_185914_p()) return true;
+        EnumBlockHalf half = state.func_177229_b(field_176554_a);
+        return half == EnumBlockHalf.TOP && face == EnumFacing.UP || half == EnumBlockHalf.BOTTOM && face == EnumFacing.DOWN;
+    }
 
     public enum EnumBlockHalf implements IStringSerializable {
         TOP("top"), BOTTOM("bottom");

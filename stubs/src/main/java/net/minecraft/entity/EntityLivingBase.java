@@ -103,9 +103,12 @@ public abstract class EntityLivingBase extends Entity {
         if (func_110143_aJ() > 0.0F) func_70606_j(func_110143_aJ() + amount);
     }
     @Override public boolean func_82150_aj() { return func_70644_a(MobEffects.field_76441_p); }
+    @Override public boolean func_70067_L() { return !field_70128_L; }
+    @Override public boolean func_70104_M() { return func_70089_S(); }
     public boolean func_70089_S() { return !field_70128_L && func_110143_aJ() > 0.0F; }
     public boolean func_70631_g_() { return false; }
     public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; }
+    public boolean func_70662_br() { return func_70668_bt() == EnumCreatureAttribute.UNDEAD; }
     public int func_70658_aO() { return MathHelper.func_76128_c(func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e()); }
     public EntityLivingBase func_70643_av() { return field_70755_b; }
     public void func_70604_c(EntityLivingBase e) { field_70755_b = e; field_70756_c = field_70173_aa; }

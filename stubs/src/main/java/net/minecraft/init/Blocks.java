@@ -8,9 +8,7 @@ import net.minecraft.block.material.Material;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class Blocks {
-    public static final Block field_150350_a = reg("air", new Block(Material.field_151579_a) {
-        @Override public boolean func_149686_d(net.minecraft.block.state.IBlockState s) { return false; }
-    });
+    public static final Block field_150350_a = reg("air", new net.minecraft.block.BlockAir());
     public static final Block field_150348_b = reg("stone", tool(new Block(Material.field_151576_e).func_149711_c(1.5F), 0));
     public static final Block field_150349_c = reg("grass", tool(new Block(Material.field_151577_b).func_149711_c(0.6F).func_149672_a(SoundType.field_185850_c), -1));
     public static final Block field_150346_d = reg("dirt", new Block(Material.field_151578_c).func_149711_c(0.5F));

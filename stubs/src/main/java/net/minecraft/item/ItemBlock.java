@@ -19,6 +19,7 @@ public class ItemBlock extends Item {
     @Override public CreativeTabs func_77640_w() { return field_150939_a.func_149708_J(); }
     @Override public String func_77658_a() { return field_150939_a.func_149739_a(); }
     @Override public String func_77667_c(ItemStack stack) { return field_150939_a.func_149739_a(); }
+    @Override public void func_77624_a(ItemStack stack, World world, java.util.List<String> tooltip, net.minecraft.client.util.ITooltipFlag flag) { field_150939_a.func_190948_a(stack, world, tooltip, flag); }
 
     @Override public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         IBlockState clicked = world.func_180495_p(pos);

@@ -61,7 +61,7 @@ public class BlockStateContainer {
             if (v == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block.func_176194_O());
             return (T) v;
         }
-        @Override public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) {
+        @Override public IBlockState func_177226_a(IProperty<?> property, Comparable<?> value) {
             if (!properties.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block.func_176194_O());
             Map<IProperty<?>, Comparable<?>> m = new LinkedHashMap<>(properties);
             m.put(property, value);

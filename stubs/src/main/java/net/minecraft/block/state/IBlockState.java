@@ -17,7 +17,8 @@ public interface IBlockState {
     Block func_177230_c();
     Collection<IProperty<?>> func_177227_a();
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
-    <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
+    /** withProperty; takes any property and value (as raw callers pass them) and throws if the value is not one of the property's. */
+    IBlockState func_177226_a(IProperty<?> property, Comparable<?> value);
     <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property);
     ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
 
@@ -32,5 +33,6 @@ public interface IBlockState {
     default AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos) { return func_177230_c().func_185496_a(this, world, pos); }
     default AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos) { return func_177230_c().func_180646_a(this, world, pos); }
     default BlockFaceShape func_193401_d(IBlockAccess world, BlockPos pos, net.minecraft.util.EnumFacing face) { return func_177230_c().func_193383_a(world, this, pos, face); }
+    default boolean isSideSolid(IBlockAccess world, BlockPos pos, net.minecraft.util.EnumFacing side) { return func_177230_c().isSideSolid(this, world, pos, side); }
     default IBlockState func_185899_b(IBlockAccess world, BlockPos pos) { return func_177230_c().func_176221_a(this, world, pos); }
 }
