@@ -2,7 +2,8 @@
 // fills @Mod.Instance and @SidedProxy (client side: the stand-in is a client with its integrated
 // server), registers the @Mod.EventBusSubscriber classes, runs pre-init, the registry events in
 // Forge's order, fills the @GameRegistry.ObjectHolder fields, then the model event, init, post-init,
-// the JEI plugins, a server with worlds 0, -1, 1 and 4, and server start. main() prints a summary.
+// the JEI plugins, a server with worlds 0, -1, 1 and 4, and server start; populate() populates a chunk
+// on demand. main() prints a summary.
 package standin;
 
 import java.io.File;
@@ -88,7 +89,8 @@ public final class Host {
             SidedProxy sp = f.getAnnotation(SidedProxy.class);
             if (sp != null) { f.setAccessible(true); f.set(null, Class.forName(sp.clientSide()).getConstructor().newInstance()); }
         }
-        for (Class<?> c : modClasses) if (c.isAnnotationPresent(Mod.EventBusSubscriber.class)) { subscribers.add(c); MinecraftForge.EVENT_BUS.register(c); }
+        // as Forge's AutomaticEventSubscriber: the class is loaded with its static initialiser run, then registered
+        for (Class<?> c : modClasses) if (c.isAnnotationPresent(Mod.EventBusSubscriber.class)) { subscribers.add(c); MinecraftForge.EVENT_BUS.register(Class.forName(c.getName(), true, c.getClassLoader())); }
 
         File configDir = new File(gameDir, "config");
         configDir.mkdirs();
@@ -108,7 +110,7 @@ public final class Host {
         for (Class<?> c : modClasses) if (c.isAnnotationPresent(mezz.jei.api.JEIPlugin.class)) plugins.add((mezz.jei.api.IModPlugin) c.getConstructor().newInstance());
         jei = mezz.jei.api.StandInModRegistry.runPlugins(plugins);
 
-        server = new MinecraftServer();
+        server = new MinecraftServer(new File(gameDir, "saves/world"));
         for (int dim : new int[]{0, -1, 1, 4}) server.createWorld(dim);
         call("serverLoad", new FMLServerStartingEvent(server));
     }
@@ -165,6 +167,24 @@ public final class Host {
             }
         }
         return out;
+    }
+
+    /** Populates a chunk as the game does: each registered IWorldGenerator in weight order with Forge's chunk
+     *  Random, then PopulateChunkEvent.Post with the chunk generator's Random; the chunk is then populated. */
+    public static void populate(net.minecraft.world.World world, int cx, int cz) {
+        long seed = world.func_72905_C();
+        java.util.Random rand = new java.util.Random(seed);
+        long xSeed = rand.nextLong() >> 2 + 1L, zSeed = rand.nextLong() >> 2 + 1L;
+        long chunkSeed = (xSeed * cx + zSeed * cz) ^ seed;
+        for (net.minecraftforge.fml.common.IWorldGenerator g : GameRegistry.getWorldGenerators()) {
+            rand.setSeed(chunkSeed);
+            g.generate(rand, cx, cz, world, null, null);
+        }
+        rand.setSeed(seed);
+        long k = rand.nextLong() / 2L * 2L + 1L, l = rand.nextLong() / 2L * 2L + 1L;
+        rand.setSeed((long) cx * k + (long) cz * l ^ seed);
+        MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.terraingen.PopulateChunkEvent.Post(null, world, rand, cx, cz, false));
+        world.func_72964_e(cx, cz).setPopulated(true);
     }
 
     public static void main(String[] args) throws Exception {

@@ -1,5 +1,6 @@
 package net.k2k.newfantasyadditions.util;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.k2k.newfantasyadditions.item.ItemAdamantiteGlaive;
@@ -51,12 +52,34 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.Vec3d;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 /**
  * Takes its inputs from a map of named values rather than from an event. The keys used are
  * "entity" for the target and "sourceentity" for the attacker.
  */
+@Mod.EventBusSubscriber(modid = "new_fantasy_additions")
 public class ExtraReachAttack {
+
+    /**
+     * The game attacks only what the crosshair meets within 3 blocks; a swing at an entity farther
+     * away is a left click on air. The nearest entity the crosshair meets within 4 blocks is handed on.
+     */
+    @SubscribeEvent
+    public static void onLeftClickEmpty(PlayerInteractEvent.LeftClickEmpty event) {
+        EntityPlayer player = event.getEntityPlayer();
+        Vec3d eyes = player.func_174824_e(1.0F), reach = eyes.func_178787_e(player.func_70040_Z().func_186678_a(4.0D));
+        Entity target = null;
+        for (Entity e : player.field_70170_p.func_72839_b(player, player.func_174813_aQ().func_186662_g(4.0D)))
+            if (e.func_70067_L() && e.func_174813_aQ().func_72327_a(eyes, reach) != null && (target == null || player.func_70068_e(e) < player.func_70068_e(target))) target = e;
+        Map<String, Object> dependencies = new HashMap<>();
+        dependencies.put("entity", target);
+        dependencies.put("sourceentity", player);
+        executeProcedure(dependencies);
+    }
 
     public static void executeProcedure(Map<String, Object> dependencies) {
         // Both entries must be present. The casts below assume they are Entity, and any other type

@@ -119,11 +119,12 @@ public class FireproofItemsHandler {
      * Items whose dropped entities get func_184224_h(true) when they join a world. Only membership
      * matters: the order of entries and duplicate adds have no effect.
      */
-    private static final Set<Item> FIREPROOF_ITEMS = new HashSet<>();
+    private static final class Listed { static final Set<Item> FIREPROOF_ITEMS = new HashSet<>();
 
     static {
 
-        // The set keeps the Item references these static fields hold when this class initializes.
+        // The set keeps the Item references these static fields hold when Listed initializes, at the
+        // first item that joins a world (Forge loads the outer class before it fills the fields).
         // Every field below must already hold its item by then, because an item assigned to a
         // field later never enters the set.
         FIREPROOF_ITEMS.add(ItemObsidianIngot.block);
@@ -280,7 +281,7 @@ public class FireproofItemsHandler {
         FIREPROOF_ITEMS.add(ItemEnderDragonsteelSpear.block);
         FIREPROOF_ITEMS.add(ItemEnderDragonsteelSword.block);
 
-    }
+    } }
 
     /**
      * This runs for every entity entering a world, so the work is kept to one instanceof test and
@@ -297,7 +298,7 @@ public class FireproofItemsHandler {
 
             // The flag is only ever set to true here, never cleared. Entities whose stack fails
             // either test keep whatever state they already had.
-            if (!stack.func_190926_b() && FIREPROOF_ITEMS.contains(stack.func_77973_b())) {
+            if (!stack.func_190926_b() && Listed.FIREPROOF_ITEMS.contains(stack.func_77973_b())) {
                 entityItem.func_184224_h(true);
             }
         }

@@ -25,13 +25,14 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class PhoenixWeaponDurabilityLock {
 
 	/**
-	 * The .block values are read once when this class loads. The list is fixed-size and contains
+	 * The .block values are read once when Weapons loads, at the first attack event (Forge loads this
+	 * class before it fills the holders). The list is fixed-size and contains
 	 * compares by item identity.
 	 */
-	private static final List<Item> LOCKED_WEAPONS = Arrays.asList(ItemPhoenixBattleAxe.block, ItemPhoenixGlaive.block,
+	private static final class Weapons { static final List<Item> LOCKED_WEAPONS = Arrays.asList(ItemPhoenixBattleAxe.block, ItemPhoenixGlaive.block,
 			ItemPhoenixGreatsword.block, ItemPhoenixHalberd.block, ItemPhoenixHammer.block, ItemPhoenixKatana.block,
 			ItemPhoenixMace.block, ItemPhoenixSaber.block, ItemPhoenixSpear.block, ItemPhoenixRapier.block,
-			ItemPhoenixScythe.block);
+			ItemPhoenixScythe.block); }
 
 	/**
 	 * Only the attacking player's held stack is checked, never the target's.
@@ -50,7 +51,7 @@ public class PhoenixWeaponDurabilityLock {
 			return;
 		}
 
-		if (LOCKED_WEAPONS.contains(held.func_77973_b())) {
+		if (Weapons.LOCKED_WEAPONS.contains(held.func_77973_b())) {
 
 			// Calculate the maximum safe damage value (maxDamage - 1)
 			int maxDamageAllowed = held.func_77958_k() - 1;

@@ -50,10 +50,11 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class RapierSaberDamageReduction {
 
 	/**
-	 * The .block values are captured once at class load; items assigned later are not picked up.
+	 * The .block values are captured once, when Weapons first loads at the first hurt event (Forge loads
+	 * this class before it fills the holders); items assigned later are not picked up.
 	 * The HashSet keeps lookup constant-time on every hurt event.
 	 */
-	private static final Set<Item> DAMAGE_REDUCTION_WEAPONS = new HashSet<>(Arrays.asList(ItemAngelRapier.block,
+	private static final class Weapons { static final Set<Item> DAMAGE_REDUCTION_WEAPONS = new HashSet<>(Arrays.asList(ItemAngelRapier.block,
 			ItemAngelSaber.block, ItemDemonicSaber.block, ItemCincinnasiteSaber.block, ItemCordiumSaber.block,
 			ItemEmeraldSaber.block, ItemFallenKnightSaber.block, ItemFrostbornSaber.block, ItemMithrilSaber.block,
 			ItemObsidianSaber.block, ItemRubySaber.block, ItemEnderDragonBoneSaber.block, ItemPhoenixSaber.block,
@@ -63,7 +64,7 @@ public class RapierSaberDamageReduction {
 			ItemDemonicRapier.block, ItemEnderDragonsteelSaber.block, ItemEnderDragonsteelRapier.block,
 			ItemAdamantiteSaber.block, ItemAdamantiteRapier.block, ItemSapphireSaber.block, ItemSapphireRapier.block,
 			ItemBrassSaber.block, ItemBrassRapier.block, ItemGravititeSaber.block, ItemGravititeRapier.block,
-			ItemDarkRapier.block, ItemDarkSaber.block));
+			ItemDarkRapier.block, ItemDarkSaber.block)); }
 
 	/**
 	 * HIGH priority runs ahead of NORMAL handlers, so they already see the reduced amount.
@@ -78,7 +79,7 @@ public class RapierSaberDamageReduction {
 		ItemStack held = player.func_184614_ca();
 
 		// Only the hurt player's held stack counts.
-		if (held.func_190926_b() || !DAMAGE_REDUCTION_WEAPONS.contains(held.func_77973_b())) {
+		if (held.func_190926_b() || !Weapons.DAMAGE_REDUCTION_WEAPONS.contains(held.func_77973_b())) {
 			return;
 		}
 

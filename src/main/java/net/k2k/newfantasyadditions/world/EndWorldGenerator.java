@@ -35,7 +35,7 @@ public class EndWorldGenerator implements IWorldGenerator {
 
 		// --- End Fort Spawning ---
 		// Check rarity first, then find a valid surface position
-		if (random.nextInt(ModConfig.endFortRarity) == 0) {
+		if (ModConfig.endFortRarity > 0 && random.nextInt(ModConfig.endFortRarity) == 0) {
 			int randX = x + random.nextInt(16);
 			int randZ = z + random.nextInt(16);
 

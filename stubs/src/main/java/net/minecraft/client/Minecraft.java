@@ -1,11 +1,18 @@
 // Stand-in for Minecraft's Minecraft: the one client, holding the texture manager, item colours,
-// item renderer and entity render manager (no window, no game loop).
+// item renderer and entity render manager (no window, no game loop), and the player's left click.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class Minecraft {
     private static final Minecraft field_71432_P = new Minecraft();
@@ -26,4 +33,20 @@ public class Minecraft {
     public TextureManager func_110434_K() { return field_71446_o; }
 
     public RenderManager func_175598_ae() { return field_175616_W; }
+
+    /** A left click (clickMouse) where the player looks: the nearest entity the crosshair meets within 3 blocks
+     *  of the eyes (getMouseOver's entity reach) is attacked; else the click is on air and Forge's LeftClickEmpty
+     *  is posted. The arm swings either way. The stand-in's one player stands for the client's and the server's. */
+    public void leftClick(EntityPlayer player) {
+        Vec3d eyes = player.func_174824_e(1.0F), end = eyes.func_178787_e(player.func_70040_Z().func_186678_a(3.0D));
+        Entity hit = null;
+        double best = Double.MAX_VALUE;
+        for (Entity e : player.field_70170_p.func_72839_b(player, player.func_174813_aQ().func_186662_g(3.0D))) {
+            RayTraceResult r = e.func_70067_L() ? e.func_174813_aQ().func_72327_a(eyes, end) : null;
+            if (r != null && eyes.func_72438_d(r.field_72307_f) < best) { best = eyes.func_72438_d(r.field_72307_f); hit = e; }
+        }
+        if (hit != null) player.func_71059_n(hit);
+        else MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(player));
+        player.func_184609_a(EnumHand.MAIN_HAND);
+    }
 }

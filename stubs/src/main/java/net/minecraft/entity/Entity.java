@@ -108,6 +108,7 @@ public abstract class Entity {
     public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v); }
     public Vec3d func_174791_d() { return new Vec3d(field_70165_t, field_70163_u, field_70161_v); }
     public float func_70047_e() { return field_70131_O * 0.85F; }
+    public Vec3d func_174824_e(float partialTicks) { return new Vec3d(field_70165_t, field_70163_u + func_70047_e(), field_70161_v); }
     public Vec3d func_70040_Z() { return func_174806_f(field_70125_A, field_70177_z); }
     protected final Vec3d func_174806_f(float pitch, float yaw) {
         float f = MathHelper.func_76134_b(-yaw * 0.017453292F - (float) Math.PI);

@@ -25,7 +25,10 @@ public class Blocks {
     public static final Block field_150343_Z = reg("obsidian", tool(new Block(Material.field_151576_e).func_149711_c(50.0F), 3));
     public static final Block field_150486_ae = reg("chest", new net.minecraft.block.BlockChest());
     public static final Block field_150458_ak = reg("farmland", new Block(Material.field_151578_c).func_149711_c(0.6F));
-    public static final Block field_150466_ao = reg("wooden_door", new Block(Material.field_151575_d).func_149711_c(3.0F));
+    // one block stands for the door's two halves; it drops the door item, as the lower half does
+    public static final Block field_150466_ao = reg("wooden_door", new Block(Material.field_151575_d) {
+        @Override public net.minecraft.item.Item func_180660_a(net.minecraft.block.state.IBlockState s, java.util.Random r, int f) { return Items.field_179570_aq; }
+    }.func_149711_c(3.0F));
     public static final Block field_150431_aC = reg("snow_layer", new Block(Material.field_151597_y).func_149711_c(0.1F));
     public static final Block field_150433_aE = reg("snow", new Block(Material.field_151596_z).func_149711_c(0.2F));
     public static final Block field_150424_aL = reg("netherrack", tool(new Block(Material.field_151576_e).func_149711_c(0.4F), 0));

@@ -45,6 +45,8 @@ public class Items {
     public static final Item field_151166_bC = reg("emerald", new Item());
     public static final Item field_151100_aR = reg("dye", new Item().func_77627_a(true));
     public static final Item field_151162_bE = reg("flower_pot", new ItemBlock(Blocks.field_150457_bL));
+    public static final Item field_179570_aq = reg("wooden_door", new net.minecraft.item.ItemDoor(Blocks.field_150466_ao));
+    public static final Item field_185159_cQ = reg("shield", new net.minecraft.item.ItemShield());
     static {
         for (net.minecraft.block.Block b : new net.minecraft.block.Block[]{Blocks.field_150348_b, Blocks.field_150349_c, Blocks.field_150346_d, Blocks.field_150347_e, Blocks.field_150344_f,
                 Blocks.field_150364_r, Blocks.field_150343_Z, Blocks.field_150486_ae, Blocks.field_150424_aL, Blocks.field_150425_aM, Blocks.field_150419_aX, Blocks.field_150377_bs,

@@ -148,6 +148,38 @@ public final class ItemStack {
         return map;
     }
 
+    /** getTooltip: the name, the item's own lines, the attribute lines per slot as vanilla writes them (its
+     *  en_us patterns "%s %s", "+%s %s", "-%s %s"; the player's base value is added to the weapon's own
+     *  damage and speed modifiers, matched by UUID identity as vanilla does), then Forge's ItemTooltipEvent. */
+    public java.util.List<String> func_82840_a(EntityPlayer player, net.minecraft.client.util.ITooltipFlag flag) {
+        java.util.List<String> list = new java.util.ArrayList<>();
+        list.add(func_82833_r());
+        item.func_77624_a(this, player == null ? null : player.field_70170_p, list, flag);
+        java.text.DecimalFormat format = new java.text.DecimalFormat("#.##");
+        for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
+            Multimap<String, AttributeModifier> map = func_111283_C(slot);
+            if (map.isEmpty()) continue;
+            list.add("");
+            list.add(net.minecraft.util.text.translation.I18n.func_74838_a("item.modifiers." + slot.func_188450_d()));
+            for (java.util.Map.Entry<String, AttributeModifier> e : map.entries()) {
+                AttributeModifier m = e.getValue();
+                double d = m.func_111164_d();
+                boolean withBase = player != null && (m.func_111167_a() == Item.field_111210_e || m.func_111167_a() == Item.field_185050_h);
+                if (withBase && m.func_111167_a() == Item.field_111210_e) d += player.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111264_e).func_111125_b()
+                        + net.minecraft.enchantment.EnchantmentHelper.func_152377_a(this, net.minecraft.entity.EnumCreatureAttribute.UNDEFINED);
+                else if (withBase) d += player.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_188790_f).func_111125_b();
+                double shown = m.func_111169_c() == 0 ? d : d * 100.0D;
+                String value = format.format(withBase ? shown : Math.abs(shown)) + (m.func_111169_c() == 0 ? "" : "%");
+                String name = net.minecraft.util.text.translation.I18n.func_74838_a("attribute.name." + e.getKey());
+                if (withBase) list.add(" " + value + " " + name);
+                else if (d > 0.0D) list.add(net.minecraft.util.text.TextFormatting.BLUE + " +" + value + " " + name);
+                else if (d < 0.0D) list.add(net.minecraft.util.text.TextFormatting.RED + " -" + value + " " + name);
+            }
+        }
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.ItemTooltipEvent(this, player, list, flag));
+        return list;
+    }
+
     public boolean func_77969_a(ItemStack o) { return !o.func_190926_b() && item == o.item && damage == o.damage; }
     public static boolean func_77989_b(ItemStack a, ItemStack b) {
         if (a.func_190926_b() && b.func_190926_b()) return true;

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's (integrated) server: the worlds by dimension, the loot table manager and
-// the structure template manager.
+// the structure template manager (reading the save folder's structures folder first).
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;
@@ -17,8 +17,14 @@ public class MinecraftServer {
     public final Map<Integer, WorldServer> worlds = new LinkedHashMap<>();
     public final GameRules rules = new GameRules();
     private final LootTableManager lootTables = new LootTableManager(null);
-    private final TemplateManager templates = new TemplateManager("structures", null);
-    private final ISaveHandler saveHandler = () -> templates;
+    private final TemplateManager templates;
+    private final ISaveHandler saveHandler;
+
+    /** saveDir: the world's save folder; its structures folder holds the saved structure files. */
+    public MinecraftServer(java.io.File saveDir) {
+        TemplateManager t = templates = new TemplateManager(new java.io.File(saveDir, "structures").getPath(), null);
+        saveHandler = () -> t;
+    }
 
     public WorldServer createWorld(int dimension) {
         WorldServer w = new WorldServer(this, new WorldProvider(dimension));

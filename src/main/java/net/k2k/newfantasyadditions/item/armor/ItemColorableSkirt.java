@@ -1,21 +1,15 @@
 package net.k2k.newfantasyadditions.item.armor;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 /**
- * The dyeable leather skirt. ClientProxy tints the item with func_82814_b, and the worn skirt is
- * tinted by the armor layer from the same value.
+ * The dyeable leather skirt. ClientProxy tints layer 1 of the item with func_82814_b.
  */
 public class ItemColorableSkirt extends BaseSkirtItem {
 
-    private final String textureName;
-
     public ItemColorableSkirt(ArmorMaterial material, String textureName) {
         super(material, textureName);
-        this.textureName = textureName;
     }
 
     /**
@@ -30,16 +24,5 @@ public class ItemColorableSkirt extends BaseSkirtItem {
                 return display.func_74762_e("color");
         }
         return 10511680;
-    }
-
-    /**
-     * The armor layer draws the tinted texture first and then the "overlay" texture untinted, so
-     * the overlay must be its own file ("leather_skirt_2_overlay.png") or it hides the dye.
-     */
-    @Override
-    public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
-        if ("overlay".equals(type))
-            return "new_fantasy_additions:textures/models/armor/" + textureName + "_2_overlay.png";
-        return super.getArmorTexture(stack, entity, slot, type);
     }
 }

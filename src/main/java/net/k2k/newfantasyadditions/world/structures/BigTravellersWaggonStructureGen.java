@@ -69,9 +69,9 @@ public class BigTravellersWaggonStructureGen {
         // Sites whose surface height is above 70 are skipped.
         if (y > 70) return;
 
-        // Unlike the house, the origin is the surface height itself, not one below. No filler is
+        // Like the house, the origin is one below the surface height, the top block. No filler is
         // placed under the waggon.
-        BlockPos origin = new BlockPos(x, y, z);
+        BlockPos origin = new BlockPos(x, y - 1, z);
 
         // Ensure the top block is suitable for placement
         IBlockState below = world.func_180495_p(origin);

@@ -112,7 +112,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public float func_184818_cX() { return (float) (1.0D / func_110148_a(SharedMonsterAttributes.field_188790_f).func_111126_e() * 20.0D); }
     public float func_184825_o(float adjust) { return MathHelper.func_76131_a((field_184617_aD + adjust) / func_184818_cX(), 0.0F, 1.0F); }
     public void func_184821_cY() { field_184617_aD = 0; }
-    public void func_184810_cG() { func_184821_cY(); }
+    /** spawnSweepParticles: recorded, not drawn. */
+    public void func_184810_cG() { field_70170_p.effects.add("particle SWEEP_ATTACK"); }
     public void func_71059_n(Entity target) {
         if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) return;
         if (!target.func_70075_an() || target.func_85031_j(this)) return;

@@ -28,5 +28,19 @@ public class AxisAlignedBB {
     public boolean func_72318_a(Vec3d v) {
         return v.field_72450_a > field_72340_a && v.field_72450_a < field_72336_d && v.field_72448_b > field_72338_b && v.field_72448_b < field_72337_e && v.field_72449_c > field_72339_c && v.field_72449_c < field_72334_f;
     }
+    /** calculateIntercept: where the segment from a to b first meets the box, or null. */
+    public RayTraceResult func_72327_a(Vec3d a, Vec3d b) {
+        double[] from = {a.field_72450_a, a.field_72448_b, a.field_72449_c}, d = {b.field_72450_a - a.field_72450_a, b.field_72448_b - a.field_72448_b, b.field_72449_c - a.field_72449_c};
+        double[] min = {field_72340_a, field_72338_b, field_72339_c}, max = {field_72336_d, field_72337_e, field_72334_f};
+        double t0 = 0.0D, t1 = 1.0D;
+        for (int i = 0; i < 3; i++) {
+            if (d[i] == 0.0D) { if (from[i] < min[i] || from[i] > max[i]) return null; continue; }
+            double u = (min[i] - from[i]) / d[i], v = (max[i] - from[i]) / d[i];
+            t0 = Math.max(t0, Math.min(u, v)); t1 = Math.min(t1, Math.max(u, v));
+            if (t0 > t1) return null;
+        }
+        Vec3d hit = new Vec3d(from[0] + d[0] * t0, from[1] + d[1] * t0, from[2] + d[2] * t0);
+        return new RayTraceResult(hit, null, new BlockPos(hit.field_72450_a, hit.field_72448_b, hit.field_72449_c));
+    }
     public Vec3d func_189972_c() { return new Vec3d((field_72340_a + field_72336_d) / 2, (field_72338_b + field_72337_e) / 2, (field_72339_c + field_72334_f) / 2); }
 }

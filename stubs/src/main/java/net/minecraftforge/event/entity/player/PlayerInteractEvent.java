@@ -74,6 +74,11 @@ public class PlayerInteractEvent extends PlayerEvent {
         public RightClickItem(EntityPlayer player, EnumHand hand) { super(player, hand, new BlockPos(player), null); }
     }
 
+    /** Posted by the client when a left click hits nothing within reach (the server is not told). */
+    public static class LeftClickEmpty extends PlayerInteractEvent {
+        public LeftClickEmpty(EntityPlayer player) { super(player, EnumHand.MAIN_HAND, new BlockPos(player), null); }
+    }
+
     public static class LeftClickBlock extends PlayerInteractEvent {
         private final Vec3d hitVec;
 

@@ -1,0 +1,305 @@
+package net.k2k.newfantasyadditions;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+import net.k2k.newfantasyadditions.config.ModConfig;
+import net.k2k.newfantasyadditions.item.ItemAdamantiteRapier;
+import net.k2k.newfantasyadditions.item.ItemBrassGreatsword;
+import net.k2k.newfantasyadditions.item.ItemBrassHalberd;
+import net.k2k.newfantasyadditions.item.ItemBrassScythe;
+import net.k2k.newfantasyadditions.item.ItemChainmail;
+import net.k2k.newfantasyadditions.item.ItemEnderDragonMeat;
+import net.k2k.newfantasyadditions.item.ItemEnderDragonScale;
+import net.k2k.newfantasyadditions.item.ItemNetherAmethystShard;
+import net.k2k.newfantasyadditions.item.ItemObsidianIngot;
+import net.k2k.newfantasyadditions.item.ItemPhoenixKatana;
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.boss.EntityDragon;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntitySkeleton;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.ContainerRepair;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.translation.I18n;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import standin.Host;
+
+/** B10-B16, G9: weapon and item rules that run on events, in world 0 (the dragon in 1), area x, z from 80000. */
+class EventRuleTest {
+	private static final int AREA = 80000;
+	private final List<Entity> spawned = new ArrayList<>();
+
+	@AfterEach
+	void removeWhatWasSpawned() {
+		for (Entity e : spawned) e.field_70170_p.func_72900_e(e);
+		for (WorldServer w : new WorldServer[]{Game.world(0), Game.world(1)})
+			for (EntityItem item : w.func_72872_a(EntityItem.class, new AxisAlignedBB(AREA, 0, AREA, AREA + 4000, 256, AREA + 4000))) w.func_72900_e(item);
+	}
+
+	/** A player on a stone floor at (x, 64, z), looking along +z, the item in hand, ticked until landed, equipped and charged. */
+	private EntityPlayerMP player(int x, int z, Item item) {
+		WorldServer world = Game.world(0);
+		for (int dx = -4; dx <= 4; dx++) for (int dz = -4; dz <= 8; dz++) world.func_175656_a(new BlockPos(x + dx, 63, z + dz), Blocks.field_150348_b.func_176223_P());
+		EntityPlayerMP player = Game.player(0);
+		player.func_70012_b(x + 0.5, 64, z + 0.5, 0.0F, 0.0F);
+		player.func_184611_a(EnumHand.MAIN_HAND, item == null ? ItemStack.field_190927_a : new ItemStack(item));
+		for (int i = 0; i < 40; i++) player.func_70071_h_();
+		spawned.add(player);
+		return player;
+	}
+
+	private <T extends Entity> T spawn(World world, Function<World, T> make, double x, double y, double z) {
+		T e = make.apply(world);
+		e.func_70107_b(x, y, z);
+		world.func_72838_d(e);
+		spawned.add(e);
+		return e;
+	}
+
+	private static List<EntityItem> drops(World world, BlockPos pos, Item item) {
+		List<EntityItem> out = new ArrayList<>();
+		for (EntityItem e : world.func_72872_a(EntityItem.class, new AxisAlignedBB(pos).func_186662_g(1.0D)))
+			if (!e.field_70128_L && e.func_92059_d().func_77973_b() == item) out.add(e);
+		return out;
+	}
+
+	private static int count(List<EntityItem> items) {
+		int n = 0;
+		for (EntityItem e : items) n += e.func_92059_d().func_190916_E();
+		return n;
+	}
+
+	@Test
+	void b10GreatswordSweepHitsTheMobBesideTheTargetNotOneOutsideTheBox() {
+		EntityPlayerMP player = player(AREA, AREA, ItemBrassGreatsword.block);
+		World world = player.field_70170_p;
+		EntityZombie target = spawn(world, EntityZombie::new, AREA + 0.5, 64, AREA + 2.0);
+		EntityZombie beside = spawn(world, EntityZombie::new, AREA + 1.7, 64, AREA + 1.5);
+		EntityZombie outside = spawn(world, EntityZombie::new, AREA + 3.5, 64, AREA + 1.0);
+		Minecraft.func_71410_x().leftClick(player);
+		assertTrue(target.func_110143_aJ() < beside.func_110143_aJ(), "the target takes the full hit, more than the sweep");
+		assertTrue(beside.func_110143_aJ() < 20.0F);
+		assertEquals(20.0F, outside.func_110143_aJ());
+		assertTrue(world.effects.contains("particle SWEEP_ATTACK"));
+	}
+
+	@Test
+	void sweepNeedsAChargedAttackAndAListedWeaponAndAScytheSweepsAtFullDamage() {
+		for (Item item : new Item[]{ItemBrassGreatsword.block, Items.field_151040_l, ItemBrassScythe.block}) {
+			int x = AREA + 40 + 20 * (item == Items.field_151040_l ? 1 : item == ItemBrassScythe.block ? 2 : 0);
+			EntityPlayerMP player = player(x, AREA, item);
+			if (item == ItemBrassGreatsword.block) player.func_184821_cY(); // swung just now: a weak attack
+			EntityZombie target = spawn(player.field_70170_p, EntityZombie::new, x + 0.5, 64, AREA + 2.0);
+			EntityZombie beside = spawn(player.field_70170_p, EntityZombie::new, x + 1.7, 64, AREA + 1.5);
+			Minecraft.func_71410_x().leftClick(player);
+			assertTrue(target.func_110143_aJ() < 20.0F, item + " hits its target");
+			if (item == ItemBrassScythe.block) assertEquals(target.func_110143_aJ(), beside.func_110143_aJ(), 1.0E-3F, "sweep at the full attack value");
+			else assertEquals(20.0F, beside.func_110143_aJ(), item + " does not sweep");
+		}
+	}
+
+	@Test
+	void b11HalberdReachesAZombieThreeAndAHalfBlocksAwayNotFive() {
+		EntityPlayerMP player = player(AREA + 200, AREA, ItemBrassHalberd.block);
+		EntityZombie near = spawn(player.field_70170_p, EntityZombie::new, AREA + 200.5, 64, AREA + 4.0);
+		Minecraft.func_71410_x().leftClick(player);
+		float hit = 20.0F - near.func_110143_aJ();
+		assertTrue(hit > 0.0F, "3.5 blocks: hit");
+		for (int i = 0; i < 30; i++) { player.func_70071_h_(); near.func_70071_h_(); }
+		near.func_70107_b(AREA + 200.5, 64, AREA + 5.5);
+		Minecraft.func_71410_x().leftClick(player);
+		assertEquals(20.0F - hit, near.func_110143_aJ(), 1.0E-4F, "5 blocks: nothing");
+	}
+
+	@Test
+	void extraReachIsForLongWeaponsOnly() {
+		EntityPlayerMP player = player(AREA + 240, AREA, Items.field_151040_l);
+		EntityZombie zombie = spawn(player.field_70170_p, EntityZombie::new, AREA + 240.5, 64, AREA + 4.0);
+		Minecraft.func_71410_x().leftClick(player);
+		assertEquals(20.0F, zombie.func_110143_aJ());
+	}
+
+	@Test
+	void b12RapierTakesAQuarterOffAMobHitAndLosesOneDurability() {
+		EntityPlayerMP player = player(AREA + 300, AREA, ItemAdamantiteRapier.block);
+		EntityZombie zombie = spawn(player.field_70170_p, EntityZombie::new, AREA + 300.5, 64, AREA + 1.5);
+		zombie.func_70652_k(player);
+		assertEquals(20.0F - 3.0F * 0.75F, player.func_110143_aJ(), 1.0E-4F);
+		assertEquals(1, player.func_184614_ca().func_77952_i());
+	}
+
+	@Test
+	void rapierParriesOnlyAttacks() {
+		EntityPlayerMP player = player(AREA + 340, AREA, ItemAdamantiteRapier.block);
+		player.func_70097_a(DamageSource.field_76367_g, 3.0F);
+		assertEquals(17.0F, player.func_110143_aJ(), 1.0E-4F);
+		assertEquals(0, player.func_184614_ca().func_77952_i());
+	}
+
+	@Test
+	void b13PhoenixWeaponAtItsLastPointNeitherAttacksNorBreaks() {
+		EntityPlayerMP player = player(AREA + 400, AREA, ItemPhoenixKatana.block);
+		ItemStack katana = player.func_184614_ca();
+		katana.func_77964_b(katana.func_77958_k() - 2);
+		EntityZombie zombie = spawn(player.field_70170_p, EntityZombie::new, AREA + 400.5, 64, AREA + 2.0);
+		Minecraft.func_71410_x().leftClick(player);
+		assertTrue(zombie.func_110143_aJ() < 20.0F, "one point above the last: it still attacks");
+		assertEquals(katana.func_77958_k() - 1, katana.func_77952_i());
+		player.field_70170_p.func_72900_e(zombie);
+		for (int i = 0; i < 40; i++) player.func_70071_h_();
+		EntityZombie next = spawn(player.field_70170_p, EntityZombie::new, AREA + 400.5, 64, AREA + 2.0);
+		Minecraft.func_71410_x().leftClick(player);
+		assertEquals(20.0F, next.func_110143_aJ());
+		assertFalse(player.func_184614_ca().func_190926_b());
+		assertEquals(katana.func_77958_k() - 1, player.func_184614_ca().func_77952_i());
+	}
+
+	@Test
+	void b14AmethystShardEnhancesASwordOnceForThirtyLevels() {
+		EntityPlayerMP player = player(AREA + 500, AREA, null);
+		player.func_82242_a(30);
+		ContainerRepair anvil = new ContainerRepair(player.field_71071_by, player.field_70170_p, new BlockPos(AREA + 500, 64, AREA + 2), player);
+		anvil.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151040_l));
+		anvil.func_75139_a(1).func_75215_d(new ItemStack(ItemNetherAmethystShard.block, 2));
+		ItemStack out = anvil.func_75139_a(2).func_75211_c();
+		assertTrue(out.func_77978_p().func_74767_n("AmethystEnhanced"));
+		assertEquals(30, anvil.field_82854_e);
+		assertEquals(1.0D + 5.0D + 10.0D, out.func_111283_C(net.minecraft.inventory.EntityEquipmentSlot.MAINHAND)
+				.get("generic.attackDamage").iterator().next().func_111164_d(), 1.0E-6D);
+		List<String> tooltip = out.func_82840_a(player, ITooltipFlag.TooltipFlags.NORMAL);
+		String damageName = I18n.func_74838_a("attribute.name.generic.attackDamage"), speedName = I18n.func_74838_a("attribute.name.generic.attackSpeed");
+		int damage = -1, speed = 0;
+		for (int i = 0; i < tooltip.size(); i++) {
+			if (damage < 0 && tooltip.get(i).contains(damageName)) damage = i;
+			if (tooltip.get(i).contains(speedName)) speed++;
+		}
+		assertEquals(1, speed);
+		assertTrue(tooltip.get(damage + 1).endsWith(" 1.4 " + speedName), tooltip.toString());
+		assertTrue(anvil.func_75139_a(2).func_82869_a(player));
+		ItemStack taken = anvil.func_75139_a(2).func_190901_a(player, out);
+		assertEquals(0, player.field_71068_ca);
+		assertEquals(1, anvil.func_75139_a(1).func_75211_c().func_190916_E());
+		anvil.func_75139_a(0).func_75215_d(taken);
+		assertTrue(anvil.func_75139_a(2).func_75211_c().func_190926_b(), "a second time gives nothing");
+	}
+
+	@Test
+	void b15ChainmailRepairsAQuarterOfADamagedChainPieceForOneLevel() {
+		EntityPlayerMP player = player(AREA + 600, AREA, null);
+		ContainerRepair anvil = new ContainerRepair(player.field_71071_by, player.field_70170_p, new BlockPos(AREA + 600, 64, AREA + 2), player);
+		ItemStack chest = new ItemStack(Items.field_151023_V);
+		chest.func_77964_b(100);
+		anvil.func_75139_a(0).func_75215_d(chest);
+		anvil.func_75139_a(1).func_75215_d(new ItemStack(ItemChainmail.block));
+		assertEquals(100 - chest.func_77958_k() / 4, anvil.func_75139_a(2).func_75211_c().func_77952_i());
+		assertEquals(1, anvil.field_82854_e);
+		assertEquals(100, chest.func_77952_i(), "the input is left as it was");
+	}
+
+	@Test
+	void chainmailLeavesWholeAndNonChainPiecesAlone() {
+		EntityPlayerMP player = player(AREA + 640, AREA, null);
+		ContainerRepair anvil = new ContainerRepair(player.field_71071_by, player.field_70170_p, new BlockPos(AREA + 640, 64, AREA + 2), player);
+		ItemStack iron = new ItemStack(Items.field_151030_Z);
+		iron.func_77964_b(100);
+		for (ItemStack left : new ItemStack[]{new ItemStack(Items.field_151023_V), iron}) {
+			anvil.func_75139_a(0).func_75215_d(left);
+			anvil.func_75139_a(1).func_75215_d(new ItemStack(ItemChainmail.block));
+			assertTrue(anvil.func_75139_a(2).func_75211_c().func_190926_b(), left.toString());
+		}
+	}
+
+	@Test
+	void b16ListedDropsSurviveFireAndLavaAnUnlistedOneBurns() {
+		WorldServer world = Game.world(0);
+		for (Block hot : new Block[]{Blocks.field_150353_l, Blocks.field_150480_ab}) {
+			BlockPos pos = new BlockPos(AREA + (hot == Blocks.field_150353_l ? 700 : 720), 64, AREA);
+			world.func_175656_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+			world.func_175656_a(pos, hot.func_176223_P());
+			Block.func_180635_a(world, pos, new ItemStack(ItemObsidianIngot.block));
+			Block.func_180635_a(world, pos, new ItemStack(Items.field_151042_j));
+			List<EntityItem> items = new ArrayList<>(drops(world, pos, ItemObsidianIngot.block));
+			items.addAll(drops(world, pos, Items.field_151042_j));
+			for (int i = 0; i < 100; i++) for (EntityItem e : items) if (!e.field_70128_L) e.func_70071_h_();
+			assertEquals(1, drops(world, pos, ItemObsidianIngot.block).size(), hot + ": obsidian ingot kept");
+			assertEquals(0, drops(world, pos, Items.field_151042_j).size(), hot + ": iron ingot burnt");
+		}
+	}
+
+	@Test
+	void g9PersistentMobStaysAnUnlistedOneDespawns() {
+		String[] before = ModConfig.persistentMobs;
+		try {
+			ModConfig.persistentMobs = new String[]{"minecraft:ZOMBIE"};
+			EntityLiving zombie = spawn(Game.world(0), EntityZombie::new, AREA + 800.5, 64, AREA + 0.5);
+			EntityLiving skeleton = spawn(Game.world(0), EntitySkeleton::new, AREA + 802.5, 64, AREA + 0.5);
+			zombie.func_70071_h_();
+			skeleton.func_70071_h_();
+			assertFalse(zombie.field_70128_L);
+			assertTrue(skeleton.field_70128_L);
+		} finally {
+			ModConfig.persistentMobs = before;
+		}
+	}
+
+	@Test
+	void g9DragonDeathDropsMeatAndScales() {
+		WorldServer end = Game.world(1);
+		EntityDragon dragon = spawn(end, EntityDragon::new, AREA + 900.5, 80, AREA + 0.5);
+		dragon.func_70097_a(DamageSource.field_76367_g, 1000.0F);
+		BlockPos at = new BlockPos(AREA + 900, 80, AREA);
+		int meat = count(drops(end, at, ItemEnderDragonMeat.block)), scales = count(drops(end, at, ItemEnderDragonScale.block));
+		assertTrue(meat >= 1 && meat <= 3, "meat " + meat);
+		assertTrue(scales >= 3 && scales <= 9, "scales " + scales);
+	}
+
+	@Test
+	void g9DoorBrokenTwiceDropsOneDoorAnotherDoorStillDrops() {
+		WorldServer world = Game.world(0);
+		BlockPos door = new BlockPos(AREA + 1000, 64, AREA), other = door.func_177982_a(2, 0, 0);
+		for (BlockPos pos : new BlockPos[]{door, door, other}) {
+			world.func_175656_a(pos, Blocks.field_150466_ao.func_176223_P());
+			world.func_175655_b(pos, true);
+		}
+		assertEquals(1, drops(world, door, Items.field_179570_aq).size());
+		assertEquals(1, drops(world, other, Items.field_179570_aq).size());
+	}
+
+	@Test
+	void g9PlantsBrokenWhileTheChunkIsGeneratedDropNothing() {
+		WorldServer world = Game.world(0);
+		BlockPos flower = new BlockPos(AREA + 1104, 65, AREA + 8), stone = flower.func_177977_b();
+		world.func_175656_a(stone.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(flower, Blocks.field_150328_O.func_176223_P());
+		world.func_175655_b(flower, true);
+		world.func_175655_b(stone, true);
+		assertEquals(0, drops(world, flower, Item.func_150898_a(Blocks.field_150328_O)).size());
+		assertEquals(1, drops(world, stone, Item.func_150898_a(Blocks.field_150348_b)).size(), "only plants lose their drops");
+		Host.populate(world, flower.func_177958_n() >> 4, flower.func_177952_p() >> 4);
+		world.func_175656_a(flower, Blocks.field_150328_O.func_176223_P());
+		world.func_175655_b(flower, true);
+		assertEquals(1, drops(world, flower, Item.func_150898_a(Blocks.field_150328_O)).size());
+	}
+}
