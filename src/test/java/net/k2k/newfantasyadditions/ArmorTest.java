@@ -11,6 +11,7 @@ import electroblob.wizardry.item.ItemWizardArmour;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,11 +27,13 @@ import net.k2k.newfantasyadditions.item.armor.ItemObsidian;
 import net.k2k.newfantasyadditions.item.armor.ItemSkald;
 import net.k2k.newfantasyadditions.model.ModelArmorStandFixed;
 import net.k2k.newfantasyadditions.register.NewFantasyModArmors;
+import net.k2k.newfantasyadditions.util.ArmorModelRegistry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.item.EntityArmorStand;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -39,8 +42,10 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -71,7 +76,7 @@ class ArmorTest {
 		return list;
 	}
 
-	static double value(EntityPlayerMP p, net.minecraft.entity.ai.attributes.IAttribute attribute) {
+	static double value(EntityPlayerMP p, IAttribute attribute) {
 		return p.func_110148_a(attribute).func_111126_e();
 	}
 
@@ -87,7 +92,7 @@ class ArmorTest {
 			ItemArmor.ArmorMaterial mat = armour.func_82812_d();
 			assertTrue(name.replace("saphire", "sapphire").replace("_", "").startsWith(mat.name().toLowerCase().replace("_", "")), name + " " + mat);
 			assertEquals(slot, armour.field_77881_a, name);
-			sets.computeIfAbsent(name.replaceAll("(helmet|body|legs|boots)$", ""), k -> new java.util.HashSet<>()).add(slot);
+			sets.computeIfAbsent(name.replaceAll("(helmet|body|legs|boots)$", ""), k -> new HashSet<>()).add(slot);
 			Game.use(p, armour);
 			p.func_70071_h_();
 			assertEquals(mat.func_78044_b(slot), p.func_70658_aO(), name);
@@ -145,7 +150,7 @@ class ArmorTest {
 			assertEquals(slot == EntityEquipmentSlot.LEGS || slot == EntityEquipmentSlot.FEET, m.field_178721_j.field_78806_j, name);
 		}
 		assertEquals(25 * 4 + 11, models.size()); // ClientProxy: 25 sets of four, 11 helmets, each its own model
-		assertNull(net.k2k.newfantasyadditions.util.ArmorModelRegistry.getArmorModel(null), "an item was still null when ClientProxy.init ran");
+		assertNull(ArmorModelRegistry.getArmorModel(null), "an item was still null when ClientProxy.init ran");
 
 		// On an armour stand the piece gets a stand model over the same parts.
 		EntityArmorStand stand = new EntityArmorStand(p.field_70170_p);
@@ -243,7 +248,7 @@ class ArmorTest {
 	void theDarkKnightHelmetGivesNightVisionUndergroundAndAtNightOnly() {
 		EntityPlayerMP p = player(60);
 		Game.use(p, ItemDarkKnight.helmet);
-		net.minecraft.world.World world = p.field_70170_p;
+		World world = p.field_70170_p;
 		BlockPos roof = new BlockPos(AREA + 60, 70, AREA);
 		long time = world.func_72820_D();
 		try {
@@ -267,7 +272,7 @@ class ArmorTest {
 	@Test
 	void aMasterSageRobeGivesItsArmourAndSpeedInItsSlotOnly() {
 		EntityPlayerMP p = player(70);
-		p.func_184611_a(net.minecraft.util.EnumHand.MAIN_HAND, new ItemStack(ItemMasterSageArmor.body));
+		p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemMasterSageArmor.body));
 		p.func_70071_h_();
 		assertEquals(0, p.func_70658_aO());
 		assertEquals(0.1, value(p, SharedMonsterAttributes.field_111263_d), 1e-6);

@@ -1,8 +1,6 @@
 package net.k2k.newfantasyadditions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,7 +10,6 @@ import java.util.Collections;
 import java.util.List;
 import net.k2k.newfantasyadditions.block.BlockBaseBarrel;
 import net.k2k.newfantasyadditions.block.BlockBaseChain;
-import net.k2k.newfantasyadditions.block.BlockBaseChair;
 import net.k2k.newfantasyadditions.block.BlockGigasCedarBark;
 import net.k2k.newfantasyadditions.creativetab.TabNewFantasyAetherAdditions;
 import net.k2k.newfantasyadditions.entity.EntitySeat;
@@ -168,7 +165,11 @@ class BlockTest {
 			GuiBarrel.GuiContainerMod container = (GuiBarrel.GuiContainerMod) player.field_71070_bA;
 			assertEquals(63, container.field_75151_b.size());
 			player.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151045_i, 5));
-			container.func_82846_b(player, 27); // shift-click the first main inventory slot into the barrel
+			player.field_71071_by.func_70299_a(10, new ItemStack(Items.field_151055_y));
+			container.func_82846_b(player, 27); // shift-clicks from the player's main inventory into the barrel
+			container.func_82846_b(player, 28);
+			container.func_82846_b(player, 1); // and back out: to the end of the hotbar
+			assertSame(Items.field_151055_y, player.field_71071_by.func_70301_a(8).func_77973_b());
 			player.func_71053_j();
 			TileEntity barrel = world.func_175625_s(pos);
 			assertEquals(5, ((IInventory) barrel).func_70301_a(0).func_190916_E());

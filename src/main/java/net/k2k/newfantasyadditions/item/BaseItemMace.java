@@ -80,6 +80,7 @@ public class BaseItemMace extends ItemSword
             // Player attackers get a player damage source and other attackers a mob source, so the
             // extra damage is attributed to the attacker.
             DamageSource ds = attacker instanceof EntityPlayer ? DamageSource.func_76365_a((EntityPlayer) attacker) : DamageSource.func_76358_a(attacker);
+            target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
             target.func_70097_a(ds, extraDamage);
         }
         // Runs after the undead bonus on every hit so subclasses can add their own effects.

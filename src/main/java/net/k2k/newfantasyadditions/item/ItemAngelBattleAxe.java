@@ -89,6 +89,7 @@ public class ItemAngelBattleAxe extends ElementsNewFantasyAdditionsMod.ModElemen
 			// Undead targets take a second hit of field_77865_bY from the attacker before the
 			// superclass handling runs.
 			if (target.func_70668_bt() == EnumCreatureAttribute.UNDEAD) {
+				target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 				target.func_70097_a(DamageSource.func_76358_a(attacker), field_77865_bY);
 			}
 			return super.func_77644_a(stack, target, attacker);

@@ -82,6 +82,7 @@ public class ItemAngelGlaive extends ElementsNewFantasyAdditionsMod.ModElement {
 					// The undead bonus is whatever func_150931_i returns, applied as a separate
 					// hit from the attacker.
 					float extraDamage = func_150931_i();
+					target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 					target.func_70097_a(DamageSource.func_76358_a(attacker), extraDamage);
 				}
 				// The superclass is not called, so this line is the only durability cost per hit

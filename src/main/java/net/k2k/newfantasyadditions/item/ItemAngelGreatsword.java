@@ -78,6 +78,7 @@ public class ItemAngelGreatsword extends ElementsNewFantasyAdditionsMod.ModEleme
 			public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 				// Undead take a second hit of func_150931_i, as with the angel glaive.
 				if (target.func_70668_bt() == EnumCreatureAttribute.UNDEAD) {
+					target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 					target.func_70097_a(DamageSource.func_76358_a(attacker), func_150931_i());
 				}
 				stack.func_77972_a(1, attacker);

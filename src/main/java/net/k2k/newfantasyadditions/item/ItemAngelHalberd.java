@@ -73,6 +73,7 @@ public class ItemAngelHalberd extends ElementsNewFantasyAdditionsMod.ModElement 
 		@Override
 		protected void onHalberdHit(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 			if (target.func_70668_bt() == EnumCreatureAttribute.UNDEAD) {
+				target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 				target.func_70097_a(DamageSource.func_76358_a(attacker), field_150934_a);
 			}
 		}

@@ -59,6 +59,7 @@ public class ItemAngelSpear extends ElementsNewFantasyAdditionsMod.ModElement {
 				if (target.func_70668_bt() == EnumCreatureAttribute.UNDEAD) {
 					// Undead targets take an extra hit of field_150934_a; other creature types
 					// take no extra damage.
+					target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 					target.func_70097_a(DamageSource.func_76358_a(attacker), field_150934_a /* base attack damage */);
 				}
 			}

@@ -80,6 +80,7 @@ public class ItemAngelSword extends ElementsNewFantasyAdditionsMod.ModElement {
 					// Undead targets take an extra hit equal to func_150931_i; other creature
 					// types do not.
 					float extraDamage = this.func_150931_i() /* actual base attack damage */;
+					target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 					target.func_70097_a(DamageSource.func_76358_a(attacker), extraDamage);
 				}
 				// Costs 1 durability on every hit, whether or not the target is undead.

@@ -128,8 +128,10 @@ public class ItemHolySwordExcalibur extends ElementsNewFantasyAdditionsMod.ModEl
         @Override
         public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entity, EntityLivingBase sourceentity) {
             // Undead take an extra hit equal to the sword's attack damage
-            if (entity.func_70668_bt() == EnumCreatureAttribute.UNDEAD)
+            if (entity.func_70668_bt() == EnumCreatureAttribute.UNDEAD) {
+                entity.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
                 entity.func_70097_a(DamageSource.func_76358_a(sourceentity), this.func_150931_i());
+            }
             // The stack takes 1 damage per hit, including hits that also dealt the undead bonus.
             // The method always returns true.
             itemstack.func_77972_a(1, sourceentity);

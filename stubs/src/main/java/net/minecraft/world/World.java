@@ -74,6 +74,7 @@ public abstract class World implements IBlockAccess {
         if (pos.func_177956_o() < 0 || pos.func_177956_o() >= 256) return false;
         BlockPos key = pos.func_185334_h();
         IBlockState old = func_180495_p(key);
+        if (old == state) return false; // nothing changed, as the chunk reports it
         if (state.func_177230_c() == Blocks.field_150350_a) blocks.remove(key); else blocks.put(key, state);
         if (old.func_177230_c() != state.func_177230_c()) {
             old.func_177230_c().func_180663_b(this, key, old);

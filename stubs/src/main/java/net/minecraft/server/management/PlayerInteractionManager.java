@@ -37,8 +37,9 @@ public class PlayerInteractionManager {
         ItemStack copy = held.func_190926_b() ? ItemStack.field_190927_a : held.func_77946_l();
         boolean canHarvest = state.func_177230_c().canHarvestBlock(world, pos, field_73090_b);
         if (!held.func_190926_b()) held.func_179548_a(world, state, pos, field_73090_b);
-        boolean removed = state.func_177230_c().removedByPlayer(state, world, pos, field_73090_b, canHarvest);
-        if (removed) state.func_177230_c().func_176206_d(world, pos, state);
+        IBlockState now = world.func_180495_p(pos); // removeBlock reads it again: the item may have changed it
+        boolean removed = now.func_177230_c().removedByPlayer(now, world, pos, field_73090_b, canHarvest);
+        if (removed) now.func_177230_c().func_176206_d(world, pos, now);
         if (removed && canHarvest) state.func_177230_c().func_180657_a(world, field_73090_b, pos, state, te, copy);
         return removed;
     }

@@ -31,12 +31,16 @@ public class EventBus {
         registered.add(target);
         boolean isClass = target instanceof Class;
         Class<?> c = isClass ? (Class<?>) target : target.getClass();
-        for (Method m : c.getDeclaredMethods()) {
-            if (!m.isAnnotationPresent(SubscribeEvent.class) || m.getParameterCount() != 1) continue;
-            if (Modifier.isStatic(m.getModifiers()) != isClass) continue;
-            m.setAccessible(true);
-            listeners.add(new Listener(isClass ? null : target, m));
-        }
+        // an object's handlers include those its superclasses declare, as Forge looks them up
+        List<String> seen = new ArrayList<>();
+        for (Class<?> k = c; k != null && k != Object.class; k = isClass ? null : k.getSuperclass())
+            for (Method m : k.getDeclaredMethods()) {
+                if (!m.isAnnotationPresent(SubscribeEvent.class) || m.getParameterCount() != 1) continue;
+                if (Modifier.isStatic(m.getModifiers()) != isClass) continue;
+                if (!isClass && !seen.add(m.getName() + m.getParameterTypes()[0].getName())) continue;
+                m.setAccessible(true);
+                listeners.add(new Listener(isClass ? null : target, m));
+            }
         listeners.sort(Comparator.comparing(l -> l.info.priority()));
     }
 

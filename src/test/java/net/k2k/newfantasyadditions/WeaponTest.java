@@ -1,0 +1,321 @@
+package net.k2k.newfantasyadditions;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import electroblob.wizardry.item.IManaStoringItem;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.function.Function;
+import net.k2k.newfantasyadditions.item.ItemAngelSword;
+import net.k2k.newfantasyadditions.item.ItemBrassBattleAxe;
+import net.k2k.newfantasyadditions.item.ItemBrassGlaive;
+import net.k2k.newfantasyadditions.item.ItemBrassGreatsword;
+import net.k2k.newfantasyadditions.item.ItemBrassHalberd;
+import net.k2k.newfantasyadditions.item.ItemBrassHammer;
+import net.k2k.newfantasyadditions.item.ItemBrassKatana;
+import net.k2k.newfantasyadditions.item.ItemBrassMace;
+import net.k2k.newfantasyadditions.item.ItemBrassRapier;
+import net.k2k.newfantasyadditions.item.ItemBrassSaber;
+import net.k2k.newfantasyadditions.item.ItemBrassScythe;
+import net.k2k.newfantasyadditions.item.ItemBrassShield;
+import net.k2k.newfantasyadditions.item.ItemBrassSpear;
+import net.k2k.newfantasyadditions.item.ItemBrassSword;
+import net.k2k.newfantasyadditions.item.ItemDemonicKatana;
+import net.k2k.newfantasyadditions.item.ItemDemonicSwordGram;
+import net.k2k.newfantasyadditions.item.ItemEnderDragonsteelMace;
+import net.k2k.newfantasyadditions.item.ItemFallenKnightTrident;
+import net.k2k.newfantasyadditions.item.ItemGravititeMace;
+import net.k2k.newfantasyadditions.item.ItemSorceressStaff;
+import net.k2k.newfantasyadditions.register.NewFantasyModWeapons;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityAreaEffectCloud;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.init.MobEffects;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** B1-B8: weapons held, swung, raised, drawn and thrown by a player in world 0, area x, z from 30000. */
+class WeaponTest {
+	private static final int AREA = 30000;
+	private final List<Entity> spawned = new ArrayList<>();
+
+	@BeforeAll
+	static void boot() {
+		Game.host(); // before the holders are read
+	}
+
+	@AfterEach
+	void removeWhatWasSpawned() {
+		WorldServer world = Game.world(0);
+		for (Entity e : spawned) world.func_72900_e(e);
+		for (Entity e : world.func_72872_a(Entity.class, new AxisAlignedBB(AREA, 0, AREA, AREA + 4000, 256, AREA + 4000))) world.func_72900_e(e);
+	}
+
+	/** A player on a stone floor at (x, 64, z) looking along +z, the item in the main hand, ticked until equipped and charged. */
+	private EntityPlayerMP player(int x, int z, Item item) {
+		WorldServer world = Game.world(0);
+		for (int dx = -3; dx <= 3; dx++) for (int dz = -3; dz <= 8; dz++) world.func_175656_a(new BlockPos(x + dx, 63, z + dz), Blocks.field_150348_b.func_176223_P());
+		EntityPlayerMP player = Game.player(0);
+		player.func_70012_b(x + 0.5, 64, z + 0.5, 0.0F, 0.0F);
+		player.func_184611_a(EnumHand.MAIN_HAND, item == null ? ItemStack.field_190927_a : new ItemStack(item));
+		tick(player, 40);
+		spawned.add(player);
+		return player;
+	}
+
+	/** A mob in front of the player, with 100 health so that a strong hit leaves it alive. */
+	private <T extends EntityLivingBase> T mob(Function<World, T> make, EntityPlayerMP player, double dz) {
+		T mob = make.apply(player.field_70170_p);
+		mob.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
+		mob.func_70606_j(100.0F);
+		mob.func_70107_b(player.field_70165_t, 64, player.field_70161_v + dz);
+		player.field_70170_p.func_72838_d(mob);
+		spawned.add(mob);
+		return mob;
+	}
+
+	private static void tick(Entity e, int times) {
+		for (int i = 0; i < times; i++) e.func_70071_h_();
+	}
+
+	/** Right-click with the main hand, hold for the given ticks and let go. */
+	private static void drawAndRelease(EntityPlayerMP player, int ticks) {
+		player.func_184614_ca().func_77973_b().func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
+		tick(player, ticks);
+		player.func_184602_cy();
+	}
+
+	private static <T extends Entity> List<T> around(EntityPlayerMP player, Class<T> type) {
+		return player.field_70170_p.func_72872_a(type, player.func_174813_aQ().func_186662_g(8.0D));
+	}
+
+	private static double speed(Entity e) {
+		return Math.sqrt(e.field_70159_w * e.field_70159_w + e.field_70181_x * e.field_70181_x + e.field_70179_y * e.field_70179_y);
+	}
+
+	private static double attribute(EntityPlayerMP player, net.minecraft.entity.ai.attributes.IAttribute attribute) {
+		return player.func_110148_a(attribute).func_111126_e();
+	}
+
+	@Test
+	void b1EachFamilyGivesItsDamageAndSpeedInTheMainHandOnly() {
+		Object[][] families = {{ItemBrassMace.block, 6.0, -2.8}, {ItemBrassHammer.block, 8.0, -3.2}, {ItemBrassKatana.block, 4.5, -2.0},
+				{ItemBrassSaber.block, 4.5, -2.4}, {ItemBrassScythe.block, 7.0, -3.0}, {ItemBrassRapier.block, 3.0, -1.6},
+				{ItemBrassSpear.block, 5.0, -2.6}, {ItemBrassHalberd.block, 11.0, -2.8}, {ItemBrassGlaive.block, 6.0, -3.0},
+				{ItemBrassGreatsword.block, 9.0, -2.6}, {ItemBrassBattleAxe.block, 8.0, -3.0}, {ItemBrassSword.block, 3.0 + 1.5, -2.4}};
+		for (Object[] family : families) {
+			Item item = (Item) family[0];
+			EntityPlayerMP player = player(AREA, AREA, item);
+			assertEquals(1.0 + (double) family[1], attribute(player, SharedMonsterAttributes.field_111264_e), 1.0E-6, item.getRegistryName().toString());
+			assertEquals(4.0 + (double) family[2], attribute(player, SharedMonsterAttributes.field_188790_f), 1.0E-6, item.getRegistryName().toString());
+			player.func_184611_a(EnumHand.OFF_HAND, player.func_184614_ca());
+			player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+			tick(player, 1);
+			assertEquals(1.0, attribute(player, SharedMonsterAttributes.field_111264_e), 1.0E-6, item + " in the off hand");
+			assertEquals(4.0, attribute(player, SharedMonsterAttributes.field_188790_f), 1.0E-6, item + " in the off hand");
+		}
+	}
+
+	@Test
+	void b2MaceHitsAZombieHarderThanAVillager() {
+		EntityPlayerMP player = player(AREA, AREA + 20, ItemBrassMace.block);
+		EntityVillager villager = mob(EntityVillager::new, player, 2.0);
+		player.func_71059_n(villager);
+		float plain = 100.0F - villager.func_110143_aJ();
+		assertEquals(7.0F, plain, 1.0E-4F);
+		tick(player, 40);
+		EntityZombie zombie = mob(EntityZombie::new, player, 2.0);
+		zombie.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0D);
+		player.func_71059_n(zombie);
+		assertEquals(plain + 6.0F * 1.0F, 100.0F - zombie.func_110143_aJ(), 1.0E-4F, "the undead extra is damage x undead modifier");
+	}
+
+	@Test
+	void b2HammerGivesNauseaTwoOnlyToATargetWithNoHelmet() {
+		EntityPlayerMP player = player(AREA, AREA + 40, ItemBrassHammer.block);
+		EntityZombie bare = mob(EntityZombie::new, player, 2.0);
+		player.func_71059_n(bare);
+		PotionEffect nausea = bare.func_70660_b(MobEffects.field_76431_k);
+		assertNotNull(nausea);
+		assertEquals(1, nausea.func_76458_c());
+		assertEquals(100, nausea.func_76459_b());
+		tick(player, 40);
+		EntityZombie helmeted = mob(EntityZombie::new, player, 2.0);
+		helmeted.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Items.field_151028_Y));
+		player.func_71059_n(helmeted);
+		assertTrue(helmeted.func_110143_aJ() < 100.0F);
+		assertNull(helmeted.func_70660_b(MobEffects.field_76431_k));
+	}
+
+	@Test
+	void b2HalberdPutsTheShieldOfAPlayerItGetsThroughOnCooldown() {
+		EntityPlayerMP player = player(AREA, AREA + 60, ItemBrassHalberd.block);
+		EntityPlayerMP blocker = player(AREA, AREA + 62, null);
+		blocker.func_184611_a(EnumHand.OFF_HAND, new ItemStack(Items.field_185159_cQ));
+		Items.field_185159_cQ.func_77659_a(blocker.field_70170_p, blocker, EnumHand.OFF_HAND);
+		tick(blocker, 10);
+		assertTrue(blocker.func_184585_cz());
+		player.func_71059_n(blocker); // from behind: the shield faces away and the hit lands
+		assertTrue(blocker.func_110143_aJ() < 20.0F);
+		assertTrue(blocker.func_184811_cZ().func_185141_a(Items.field_185159_cQ));
+		assertFalse(blocker.func_184585_cz());
+		tick(blocker, 99);
+		assertTrue(blocker.func_184811_cZ().func_185141_a(Items.field_185159_cQ));
+		tick(blocker, 1);
+		assertFalse(blocker.func_184811_cZ().func_185141_a(Items.field_185159_cQ), "100 ticks");
+	}
+
+	@Test
+	void b3DemonicWeaponSetsTheTargetOnFire() {
+		EntityPlayerMP player = player(AREA, AREA + 80, ItemDemonicKatana.block);
+		EntityVillager villager = mob(EntityVillager::new, player, 2.0);
+		player.func_71059_n(villager);
+		assertTrue(villager.func_70027_ad());
+		assertEquals(160, villager.getFireTicks());
+	}
+
+	@Test
+	void b3EnderDragonsteelRollUnderFortyPercentLeavesADragonFireCloud() {
+		EntityPlayerMP player = player(AREA, AREA + 100, ItemEnderDragonsteelMace.block);
+		for (boolean hit : new boolean[]{false, true}) {
+			long seed = 0;
+			while (new Random(seed).nextFloat() < 0.4F != hit) seed++;
+			player.func_70681_au().setSeed(seed);
+			player.func_71059_n(mob(EntityVillager::new, player, 2.0));
+			tick(player, 40);
+			assertEquals(hit ? 1 : 0, around(player, EntityAreaEffectCloud.class).size(), hit ? "roll under 0.4" : "roll over 0.4");
+		}
+		EntityAreaEffectCloud cloud = around(player, EntityAreaEffectCloud.class).get(0);
+		assertEquals(player, cloud.func_184494_w());
+		EntityVillager bystander = mob(EntityVillager::new, player, 2.5);
+		tick(cloud, 20); // its wait time
+		assertEquals(92.0F, bystander.func_110143_aJ(), 1.0E-4F, "PotionEnderDragonFire: 8 to a mob in the cloud");
+		assertEquals(20.0F, player.func_110143_aJ(), "and nothing to a player");
+	}
+
+	@Test
+	void b3GravititeWeaponLaunchesTheTarget() {
+		EntityPlayerMP player = player(AREA, AREA + 120, ItemGravititeMace.block);
+		EntityVillager villager = mob(EntityVillager::new, player, 2.0);
+		player.func_71059_n(villager);
+		assertEquals(1.0D, villager.field_70181_x, 1.0E-9D);
+		tick(villager, 1);
+		assertTrue(villager.field_70163_u > 64.9D, "rose " + (villager.field_70163_u - 64));
+	}
+
+	@Test
+	void b3HolyWeaponHitsUndeadHarder() {
+		EntityPlayerMP player = player(AREA, AREA + 140, ItemAngelSword.block);
+		EntityVillager villager = mob(EntityVillager::new, player, 2.0);
+		player.func_71059_n(villager);
+		float plain = 100.0F - villager.func_110143_aJ();
+		tick(player, 40);
+		EntityZombie zombie = mob(EntityZombie::new, player, 2.0);
+		zombie.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0D);
+		player.func_71059_n(zombie);
+		assertEquals(plain + NewFantasyModWeapons.ANGEL.func_78000_c(), 100.0F - zombie.func_110143_aJ(), 1.0E-4F);
+	}
+
+	@Test
+	void b4GramRightClickGivesItsEffectsAndASecondClickInTheCooldownNothing() {
+		EntityPlayerMP player = player(AREA, AREA + 160, null);
+		Game.use(player, ItemDemonicSwordGram.block);
+		assertEquals(0, player.func_70660_b(MobEffects.field_76426_n).func_76458_c());
+		assertEquals(3, player.func_70660_b(MobEffects.field_76420_g).func_76458_c());
+		assertTrue(player.func_184811_cZ().func_185141_a(ItemDemonicSwordGram.block));
+		player.func_70674_bp();
+		tick(player, 799);
+		ItemDemonicSwordGram.block.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
+		assertNull(player.func_70660_b(MobEffects.field_76420_g), "still cooling down");
+		tick(player, 1);
+		ItemDemonicSwordGram.block.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
+		assertNotNull(player.func_70660_b(MobEffects.field_76420_g), "800 ticks later it works again");
+	}
+
+	@Test
+	void b5ARaisedShieldCancelsAZombieHitAndLosesDurability() {
+		EntityPlayerMP player = player(AREA, AREA + 180, null);
+		player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(ItemBrassShield.block));
+		ItemBrassShield.block.func_77659_a(player.field_70170_p, player, EnumHand.OFF_HAND);
+		EntityZombie zombie = mob(EntityZombie::new, player, 1.0);
+		assertFalse(zombie.func_70652_k(player));
+		assertEquals(20.0F, player.func_110143_aJ());
+		assertEquals(1 + 3 / 2, player.func_184592_cb().func_77952_i(), "1 + half the blocked damage, rounded down");
+		player.func_184602_cy();
+		tick(zombie, 20);
+		assertTrue(zombie.func_70652_k(player), "lowered, it blocks nothing");
+		assertEquals(17.0F, player.func_110143_aJ(), 1.0E-4F);
+	}
+
+	@Test
+	void b6LongbowAndCrossbowArrowsFlyAtTheirMaterialsSpeed() {
+		Object[][] bows = {{NewFantasyModWeapons.ADAMANTITE_LONGBOW, 29, 3.0 * 1.45}, {NewFantasyModWeapons.BRASS_LONGBOW, 23, 3.0 * 1.15},
+				{NewFantasyModWeapons.ADAMANTITE_CROSSBOW, 25, 3.0 * 1.8}, {NewFantasyModWeapons.BRASS_CROSSBOW, 22, 3.0 * 1.6}};
+		for (Object[] bow : bows) {
+			EntityPlayerMP player = player(AREA, AREA + 200, (Item) bow[0]);
+			player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(Items.field_151032_g, 2));
+			drawAndRelease(player, (int) bow[1]);
+			if (bow[0] instanceof com.oblivioussp.spartanweaponry.item.ItemCrossbow) {
+				assertTrue(around(player, EntityArrow.class).isEmpty(), "loading fires nothing");
+				drawAndRelease(player, 20);
+			}
+			List<EntityArrow> arrows = around(player, EntityArrow.class);
+			assertEquals(1, arrows.size(), bow[0].toString());
+			assertEquals((double) bow[2], speed(arrows.get(0)), 0.05D, bow[0].toString());
+			assertEquals(1, player.func_184592_cb().func_190916_E(), "one arrow used");
+			removeWhatWasSpawned();
+		}
+	}
+
+	@Test
+	void b7ThrownTridentHurtsTheMobItHits() {
+		EntityPlayerMP player = player(AREA, AREA + 220, ItemFallenKnightTrident.block);
+		EntityVillager villager = mob(EntityVillager::new, player, 4.0);
+		drawAndRelease(player, 25);
+		assertTrue(player.func_184614_ca().func_190926_b(), "thrown");
+		EntityArrow trident = around(player, EntityArrow.class).get(0);
+		assertEquals(2.8D, speed(trident), 0.05D);
+		for (int i = 0; i < 5 && !trident.field_70128_L; i++) trident.func_70071_h_();
+		assertEquals(100.0F - 6.0F * 3.0F, villager.func_110143_aJ(), 1.0E-4F, "attack damage 6 x throw multiplier 3");
+	}
+
+	@Test
+	void b8StaffBoltDealsMagicDamageForOneManaAndAnEmptyStaffFiresNothing() {
+		EntityPlayerMP player = player(AREA, AREA + 240, ItemSorceressStaff.block);
+		IManaStoringItem staff = (IManaStoringItem) ItemSorceressStaff.block;
+		EntityZombie zombie = mob(EntityZombie::new, player, 5.0);
+		zombie.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(20.0D);
+		drawAndRelease(player, 5);
+		assertEquals(255, staff.getMana(player.func_184614_ca()));
+		ItemSorceressStaff.EntityMagicBolt bolt = around(player, ItemSorceressStaff.EntityMagicBolt.class).get(0);
+		for (int i = 0; i < 5 && !bolt.field_70128_L; i++) bolt.func_70071_h_();
+		assertEquals(94.0F, zombie.func_110143_aJ(), 1.0E-4F, "6, through full armour");
+		staff.setMana(player.func_184614_ca(), 1);
+		drawAndRelease(player, 5);
+		assertFalse(player.func_184585_cz());
+		assertTrue(around(player, ItemSorceressStaff.EntityMagicBolt.class).isEmpty());
+		assertEquals(1, staff.getMana(player.func_184614_ca()));
+	}
+}
