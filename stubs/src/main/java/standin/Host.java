@@ -75,6 +75,7 @@ public final class Host {
         // the other mods present (their stand-ins) register their own content first
         com.gildedgames.the_aether.blocks.BlocksAether.initialization();
         com.gildedgames.the_aether.items.ItemsAether.initialization();
+        MinecraftForge.EVENT_BUS.register(com.gildedgames.the_aether.registry.AetherRegistryHandler.class);
         com.oblivioussp.spartanweaponry.init.EnchantmentRegistrySW.registerEnchantments();
         for (net.minecraft.world.biome.Biome b : net.minecraft.world.biome.Biome.field_185377_q)
             if (!ForgeRegistries.BIOMES.containsValue(b)) ForgeRegistries.BIOMES.register(b);

@@ -252,6 +252,7 @@ class EventRuleTest {
 		String[] before = ModConfig.persistentMobs;
 		try {
 			ModConfig.persistentMobs = new String[]{"minecraft:ZOMBIE"};
+			Game.player(0); // a player far away: mobs that may despawn go
 			EntityLiving zombie = spawn(Game.world(0), EntityZombie::new, AREA + 800.5, 64, AREA + 0.5);
 			EntityLiving skeleton = spawn(Game.world(0), EntitySkeleton::new, AREA + 802.5, 64, AREA + 0.5);
 			zombie.func_70071_h_();

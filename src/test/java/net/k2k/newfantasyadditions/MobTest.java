@@ -102,7 +102,7 @@ class MobTest {
 	void everyEntryIsRegisteredWithItsIdAndEggAndEachMobIsMadeWithItsStats() {
 		Game.host();
 		List<EntityEntry> entries = modEntries();
-		assertEquals(71, entries.size());
+		assertEquals(70, entries.size());
 		Set<Integer> ids = new HashSet<>();
 		for (EntityEntry entry : entries) {
 			String name = entry.getRegistryName().toString();

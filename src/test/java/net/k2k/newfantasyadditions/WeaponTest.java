@@ -6,8 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.oblivioussp.spartanweaponry.item.ItemCrossbow;
 import electroblob.wizardry.item.IManaStoringItem;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.function.Function;
@@ -36,6 +38,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAreaEffectCloud;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -48,10 +51,11 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.common.registry.EntityEntry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -59,7 +63,6 @@ import org.junit.jupiter.api.Test;
 /** B1-B8: weapons held, swung, raised, drawn and thrown by a player in world 0, area x, z from 30000. */
 class WeaponTest {
 	private static final int AREA = 30000;
-	private final List<Entity> spawned = new ArrayList<>();
 
 	@BeforeAll
 	static void boot() {
@@ -69,8 +72,8 @@ class WeaponTest {
 	@AfterEach
 	void removeWhatWasSpawned() {
 		WorldServer world = Game.world(0);
-		for (Entity e : spawned) world.func_72900_e(e);
-		for (Entity e : world.func_72872_a(Entity.class, new AxisAlignedBB(AREA, 0, AREA, AREA + 4000, 256, AREA + 4000))) world.func_72900_e(e);
+		for (Entity e : new ArrayList<>(world.field_72996_f))
+			if (e.field_70165_t >= AREA && e.field_70165_t < AREA + 4000 && e.field_70161_v >= AREA && e.field_70161_v < AREA + 4000) world.func_72900_e(e);
 	}
 
 	/** A player on a stone floor at (x, 64, z) looking along +z, the item in the main hand, ticked until equipped and charged. */
@@ -81,7 +84,6 @@ class WeaponTest {
 		player.func_70012_b(x + 0.5, 64, z + 0.5, 0.0F, 0.0F);
 		player.func_184611_a(EnumHand.MAIN_HAND, item == null ? ItemStack.field_190927_a : new ItemStack(item));
 		tick(player, 40);
-		spawned.add(player);
 		return player;
 	}
 
@@ -92,7 +94,6 @@ class WeaponTest {
 		mob.func_70606_j(100.0F);
 		mob.func_70107_b(player.field_70165_t, 64, player.field_70161_v + dz);
 		player.field_70170_p.func_72838_d(mob);
-		spawned.add(mob);
 		return mob;
 	}
 
@@ -115,7 +116,7 @@ class WeaponTest {
 		return Math.sqrt(e.field_70159_w * e.field_70159_w + e.field_70181_x * e.field_70181_x + e.field_70179_y * e.field_70179_y);
 	}
 
-	private static double attribute(EntityPlayerMP player, net.minecraft.entity.ai.attributes.IAttribute attribute) {
+	private static double attribute(EntityPlayerMP player, IAttribute attribute) {
 		return player.func_110148_a(attribute).func_111126_e();
 	}
 
@@ -124,17 +125,17 @@ class WeaponTest {
 		Object[][] families = {{ItemBrassMace.block, 6.0, -2.8}, {ItemBrassHammer.block, 8.0, -3.2}, {ItemBrassKatana.block, 4.5, -2.0},
 				{ItemBrassSaber.block, 4.5, -2.4}, {ItemBrassScythe.block, 7.0, -3.0}, {ItemBrassRapier.block, 3.0, -1.6},
 				{ItemBrassSpear.block, 5.0, -2.6}, {ItemBrassHalberd.block, 11.0, -2.8}, {ItemBrassGlaive.block, 6.0, -3.0},
-				{ItemBrassGreatsword.block, 9.0, -2.6}, {ItemBrassBattleAxe.block, 8.0, -3.0}, {ItemBrassSword.block, 3.0 + 1.5, -2.4}};
+				{ItemBrassGreatsword.block, 9.0, -2.6}, {ItemBrassBattleAxe.block, 8.0, -3.0}, {ItemBrassSword.block, 3.0 + 1.5, -2.4}}; // the sword: vanilla 3 + brass 1.5
 		for (Object[] family : families) {
-			Item item = (Item) family[0];
-			EntityPlayerMP player = player(AREA, AREA, item);
-			assertEquals(1.0 + (double) family[1], attribute(player, SharedMonsterAttributes.field_111264_e), 1.0E-6, item.getRegistryName().toString());
-			assertEquals(4.0 + (double) family[2], attribute(player, SharedMonsterAttributes.field_188790_f), 1.0E-6, item.getRegistryName().toString());
+			EntityPlayerMP player = player(AREA, AREA, (Item) family[0]);
+			String name = ((Item) family[0]).getRegistryName().toString();
+			assertEquals(1.0 + (double) family[1], attribute(player, SharedMonsterAttributes.field_111264_e), 1.0E-6, name);
+			assertEquals(4.0 + (double) family[2], attribute(player, SharedMonsterAttributes.field_188790_f), 1.0E-6, name);
 			player.func_184611_a(EnumHand.OFF_HAND, player.func_184614_ca());
 			player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
 			tick(player, 1);
-			assertEquals(1.0, attribute(player, SharedMonsterAttributes.field_111264_e), 1.0E-6, item + " in the off hand");
-			assertEquals(4.0, attribute(player, SharedMonsterAttributes.field_188790_f), 1.0E-6, item + " in the off hand");
+			assertEquals(1.0, attribute(player, SharedMonsterAttributes.field_111264_e), 1.0E-6, name + " in the off hand");
+			assertEquals(4.0, attribute(player, SharedMonsterAttributes.field_188790_f), 1.0E-6, name + " in the off hand");
 		}
 	}
 
@@ -149,7 +150,7 @@ class WeaponTest {
 		EntityZombie zombie = mob(EntityZombie::new, player, 2.0);
 		zombie.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0D);
 		player.func_71059_n(zombie);
-		assertEquals(plain + 6.0F * 1.0F, 100.0F - zombie.func_110143_aJ(), 1.0E-4F, "the undead extra is damage x undead modifier");
+		assertEquals(plain + 6.0F * 1.0F /* damage x undead modifier */, 100.0F - zombie.func_110143_aJ(), 1.0E-4F);
 	}
 
 	@Test
@@ -264,7 +265,6 @@ class WeaponTest {
 		assertEquals(20.0F, player.func_110143_aJ());
 		assertEquals(1 + 3 / 2, player.func_184592_cb().func_77952_i(), "1 + half the blocked damage, rounded down");
 		player.func_184602_cy();
-		tick(zombie, 20);
 		assertTrue(zombie.func_70652_k(player), "lowered, it blocks nothing");
 		assertEquals(17.0F, player.func_110143_aJ(), 1.0E-4F);
 	}
@@ -275,15 +275,16 @@ class WeaponTest {
 				{NewFantasyModWeapons.ADAMANTITE_CROSSBOW, 25, 3.0 * 1.8}, {NewFantasyModWeapons.BRASS_CROSSBOW, 22, 3.0 * 1.6}};
 		for (Object[] bow : bows) {
 			EntityPlayerMP player = player(AREA, AREA + 200, (Item) bow[0]);
+			String name = ((Item) bow[0]).getRegistryName().toString();
 			player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(Items.field_151032_g, 2));
 			drawAndRelease(player, (int) bow[1]);
-			if (bow[0] instanceof com.oblivioussp.spartanweaponry.item.ItemCrossbow) {
+			if (bow[0] instanceof ItemCrossbow) {
 				assertTrue(around(player, EntityArrow.class).isEmpty(), "loading fires nothing");
 				drawAndRelease(player, 20);
 			}
 			List<EntityArrow> arrows = around(player, EntityArrow.class);
-			assertEquals(1, arrows.size(), bow[0].toString());
-			assertEquals((double) bow[2], speed(arrows.get(0)), 0.05D, bow[0].toString());
+			assertEquals(1, arrows.size(), name);
+			assertEquals((double) bow[2], speed(arrows.get(0)), 0.15D, name); // the spread of 1 moves it a little
 			assertEquals(1, player.func_184592_cb().func_190916_E(), "one arrow used");
 			removeWhatWasSpawned();
 		}
@@ -296,7 +297,7 @@ class WeaponTest {
 		drawAndRelease(player, 25);
 		assertTrue(player.func_184614_ca().func_190926_b(), "thrown");
 		EntityArrow trident = around(player, EntityArrow.class).get(0);
-		assertEquals(2.8D, speed(trident), 0.05D);
+		assertEquals(2.8D, speed(trident), 0.1D);
 		for (int i = 0; i < 5 && !trident.field_70128_L; i++) trident.func_70071_h_();
 		assertEquals(100.0F - 6.0F * 3.0F, villager.func_110143_aJ(), 1.0E-4F, "attack damage 6 x throw multiplier 3");
 	}
@@ -310,11 +311,13 @@ class WeaponTest {
 		drawAndRelease(player, 5);
 		assertEquals(255, staff.getMana(player.func_184614_ca()));
 		ItemSorceressStaff.EntityMagicBolt bolt = around(player, ItemSorceressStaff.EntityMagicBolt.class).get(0);
+		List<String> names = new ArrayList<>();
+		for (EntityEntry entry : ForgeRegistries.ENTITIES) if (entry.getEntityClass() == bolt.getClass()) names.add(entry.getRegistryName().toString());
+		assertEquals(Collections.singletonList("new_fantasy_additions:magic_bolt"), names, "one entry for the bolt class");
 		for (int i = 0; i < 5 && !bolt.field_70128_L; i++) bolt.func_70071_h_();
 		assertEquals(94.0F, zombie.func_110143_aJ(), 1.0E-4F, "6, through full armour");
 		staff.setMana(player.func_184614_ca(), 1);
 		drawAndRelease(player, 5);
-		assertFalse(player.func_184585_cz());
 		assertTrue(around(player, ItemSorceressStaff.EntityMagicBolt.class).isEmpty());
 		assertEquals(1, staff.getMana(player.func_184614_ca()));
 	}

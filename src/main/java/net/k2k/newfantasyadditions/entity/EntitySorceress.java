@@ -78,7 +78,7 @@ public class EntitySorceress extends ElementsNewFantasyAdditionsMod.ModElement {
 		}
 
 		/**
-		 * Fires the staff's magic bolt (registered as "entitybulletsorceress"). The bolt has no
+		 * Fires the staff's magic bolt (registered by the staff as "magic_bolt"). The bolt has no
 		 * gravity, so it is aimed straight at the target's eyes, at the staff's speed of 2.0.
 		 */
 		@Override

@@ -31,10 +31,10 @@ public class GoblinSlayerProtectionHandler {
         // names, so subclasses, renamed or moved classes do not match. Matching by name needs no
         // import, so the troll check compiles and runs without that other mod present.
         if (source instanceof EntityDragon ||
-                (source != null && source.getClass().getName().equals("net.k2k.newfantasyadditions.entity.EntityGoblin")) ||
-                (source != null && source.getClass().getName().equals("net.k2k.newfantasyadditions.entity.EntityHobgoblin")) ||
-                (source != null && source.getClass().getName().equals("net.k2k.newfantasyadditions.entity.EntityOrc")) ||
-                (source != null && source.getClass().getName().equals("net.k2k.newfantasyadditions.entity.EntityHighOrc")) ||
+                (source != null && source.getClass().getName().equals("net.k2k.newfantasyadditions.entity.EntityGoblin$EntityCustom")) ||
+                (source != null && source.getClass().getName().equals("net.k2k.newfantasyadditions.entity.EntityHobgoblin$EntityCustom")) ||
+                (source != null && source.getClass().getName().equals("net.k2k.newfantasyadditions.entity.EntityOrc$EntityCustom")) ||
+                (source != null && source.getClass().getName().equals("net.k2k.newfantasyadditions.entity.EntityHighOrc$EntityCustom")) ||
                 (source != null && source.getClass().getName().equals("com.github.alexthe666.iceandfire.entity.EntityTroll"))) {
 
             // Each stack whose item is one of the four Goblin Slayer pieces counts once.

@@ -80,11 +80,11 @@ public class HydraArmorHandler {
         else if (healthRatio <= 0.5f) amplifier = 1; // Resistance II (Amp 1)
 
         if (amplifier != -1) {
-            PotionEffect activeRes = player.func_70660_b(MobEffects.field_76428_l);
+            PotionEffect activeRes = player.func_70660_b(MobEffects.field_76429_m);
             // The effect lasts 50 and is reapplied only when missing, below 21 remaining, or
             // weaker. A stronger effect already present is left alone.
             if (activeRes == null || activeRes.func_76459_b() < 21 || activeRes.func_76458_c() < amplifier) {
-                player.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 50, amplifier, true, false));
+                player.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 50, amplifier, true, false));
             }
         }
     }

@@ -75,11 +75,11 @@ public abstract class EntityLiving extends EntityLivingBase {
     public int func_70627_aG() { return 80; }
     public void func_70642_aH() { SoundEvent s = func_184639_G(); if (s != null) func_184185_a(s, func_70599_aP(), 1.0F); }
 
-    /** The despawn rule of vanilla: a mob that may despawn and has no player within 128 blocks goes. */
+    /** The despawn rule of vanilla: a mob that may despawn goes when the nearest player is over 128 blocks away. */
     protected void func_70623_bb() {
         if (field_82179_bU || !func_70692_ba()) { idleTime = 0; return; }
         EntityPlayer p = field_70170_p.func_72890_a(this, -1.0D);
-        if (p == null || p.func_70068_e(this) > 16384.0D) func_70106_y();
+        if (p != null && p.func_70068_e(this) > 16384.0D) func_70106_y();
     }
 
     @Override public void func_70636_d() {

@@ -52,6 +52,8 @@ public class Items {
                 Blocks.field_150364_r, Blocks.field_150343_Z, Blocks.field_150486_ae, Blocks.field_150424_aL, Blocks.field_150425_aM, Blocks.field_150419_aX, Blocks.field_150377_bs,
                 Blocks.field_150407_cf, Blocks.field_150354_m, Blocks.field_150328_O})
             reg(b.getRegistryName().func_110623_a(), new ItemBlock(b));
+        // the music discs, which loot tables name
+        for (String r : "13 cat blocks chirp far mall mellohi stal strad ward 11 wait".split(" ")) reg("record_" + r, new Item().func_77625_d(1));
         Item.ToolMaterial.IRON.setRepairItem(new ItemStack(field_151042_j));
         Item.ToolMaterial.DIAMOND.setRepairItem(new ItemStack(field_151045_i));
     }

@@ -106,6 +106,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
         Object c = h == null ? null : h.getServerGuiElement(id, this, world, x, y, z);
         if (c instanceof Container) field_71070_bA = (Container) c;
     }
+    /** displayGUIChest: the chest's container is the one open. */
+    public void func_71007_a(net.minecraft.inventory.IInventory chest) { field_71070_bA = new net.minecraft.inventory.ContainerChest(field_71071_by, chest, this); }
     public void func_71053_j() { if (field_71070_bA != null) field_71070_bA.func_75134_a(this); field_71070_bA = field_71069_bz; }
 
     // attack

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's PlayerInteractionManager: a survival player breaking a block, in the game's
 // order (BreakEvent, held item's onBlockDestroyed, removedByPlayer, harvestBlock when Forge's
-// canHarvestBlock allows), and right-clicking one (RightClickBlock, the block's use unless sneaking,
-// then the held item's use). No creative mode, digging progress or experience.
+// canHarvestBlock allows), and right-clicking one (RightClickBlock, Forge's onItemUseFirst, the block's use
+// unless sneaking, then the held item's use). No creative mode, digging progress or experience.
 package net.minecraft.server.management;
 
 import net.minecraft.block.state.IBlockState;
@@ -44,11 +44,15 @@ public class PlayerInteractionManager {
         return removed;
     }
 
-    /** A right-click on a block: the block's use first (skipped while sneaking), else the held item's. */
+    /** A right-click on a block: the held item's onItemUseFirst, the block's use (skipped while sneaking), else the held item's. */
     public EnumActionResult func_187251_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ) {
         PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, hand, pos, facing,
                 new Vec3d(pos.func_177958_n() + hitX, pos.func_177956_o() + hitY, pos.func_177952_p() + hitZ));
         if (MinecraftForge.EVENT_BUS.post(event)) return event.getCancellationResult();
+        if (!stack.func_190926_b() && event.getUseItem() != Event.Result.DENY) {
+            EnumActionResult first = stack.func_77973_b().onItemUseFirst(player, world, pos, facing, hitX, hitY, hitZ, hand);
+            if (first != EnumActionResult.PASS) return first;
+        }
         IBlockState state = world.func_180495_p(pos);
         if ((!player.func_70093_af() || event.getUseBlock() == Event.Result.ALLOW) && event.getUseBlock() != Event.Result.DENY
                 && state.func_177230_c().func_180639_a(world, pos, state, player, hand, facing, hitX, hitY, hitZ)) return EnumActionResult.SUCCESS;
