@@ -20,9 +20,12 @@ import net.k2k.newfantasyadditions.creativetab.TabNewFantasyItems;
 import net.k2k.newfantasyadditions.item.armor.BaseSkirtItem;
 import net.k2k.newfantasyadditions.item.armor.ItemBerserker;
 import net.k2k.newfantasyadditions.item.armor.ItemBrass;
+import net.k2k.newfantasyadditions.item.armor.ItemCordium;
 import net.k2k.newfantasyadditions.item.armor.ItemDarkKnight;
+import net.k2k.newfantasyadditions.item.armor.ItemDemonic;
 import net.k2k.newfantasyadditions.item.armor.ItemEmeraldArmor;
 import net.k2k.newfantasyadditions.item.armor.ItemMasterSageArmor;
+import net.k2k.newfantasyadditions.item.armor.ItemMayaMask;
 import net.k2k.newfantasyadditions.item.armor.ItemObsidian;
 import net.k2k.newfantasyadditions.item.armor.ItemSkald;
 import net.k2k.newfantasyadditions.model.ModelArmorStandFixed;
@@ -228,6 +231,26 @@ class ArmorTest {
 		q.func_70606_j(5);
 		q.func_70071_h_();
 		assertFalse(q.func_70644_a(MobEffects.field_76420_g), "not without the full set");
+	}
+
+	@Test
+	void cordiumDemonicAndMayaGiveTheirEffectsWhereTheyBelong() {
+		EntityPlayerMP end = Game.player(1), nether = Game.player(-1), jungle = player(42);
+		players.add(end);
+		players.add(nether);
+		for (Item piece : new Item[] {ItemCordium.helmet, ItemCordium.body, ItemCordium.legs, ItemCordium.boots}) Game.use(end, piece);
+		for (Item piece : new Item[] {ItemDemonic.helmet, ItemDemonic.body, ItemDemonic.legs, ItemDemonic.boots}) Game.use(nether, piece);
+		Game.use(jungle, ItemMayaMask.helmet);
+		end.func_70071_h_();
+		nether.func_70071_h_();
+		jungle.func_70071_h_();
+		assertTrue(end.func_70644_a(MobEffects.field_76422_e) && end.func_70644_a(MobEffects.field_76439_r));
+		assertTrue(nether.func_70644_a(MobEffects.field_76426_n));
+		assertEquals(1, nether.func_70660_b(MobEffects.field_76420_g).func_76458_c());
+		assertFalse(jungle.func_70644_a(MobEffects.field_76422_e), "not outside a jungle");
+		Game.world(0).setBiome(AREA + 42, AREA, net.minecraft.init.Biomes.field_76782_w);
+		jungle.func_70071_h_();
+		assertEquals(1, jungle.func_70660_b(MobEffects.field_76422_e).func_76458_c());
 	}
 
 	@Test
