@@ -114,7 +114,8 @@ class EventRuleTest {
 			EntityZombie beside = spawn(player.field_70170_p, EntityZombie::new, x + 1.7, 64, AREA + 1.5);
 			Minecraft.func_71410_x().leftClick(player);
 			assertTrue(target.func_110143_aJ() < 20.0F, item + " hits its target");
-			if (item == ItemBrassScythe.block) assertEquals(target.func_110143_aJ(), beside.func_110143_aJ(), 1.0E-3F, "sweep at the full attack value");
+			if (item == ItemBrassScythe.block) // sweep at the full attack value; the target also takes the scythe's no-helmet 7 x 0.5, less the zombie's 2 armour (0.4 / 25)
+				assertEquals(beside.func_110143_aJ() - 7.0F * 0.5F * (1.0F - 0.4F / 25.0F), target.func_110143_aJ(), 1.0E-3F, "sweep at the full attack value");
 			else assertEquals(20.0F, beside.func_110143_aJ(), item + " does not sweep");
 		}
 	}

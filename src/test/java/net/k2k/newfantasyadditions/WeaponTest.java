@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.function.Function;
+import net.k2k.newfantasyadditions.entity.EntityFemalePillager;
 import net.k2k.newfantasyadditions.item.ItemAngelSword;
 import net.k2k.newfantasyadditions.item.ItemBrassBattleAxe;
 import net.k2k.newfantasyadditions.item.ItemBrassGlaive;
@@ -48,6 +49,7 @@ import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
@@ -60,9 +62,9 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** B1-B8: weapons held, swung, raised, drawn and thrown by a player in world 0, area x, z from 30000. */
+/** B1-B8: weapons held, swung, raised, drawn and thrown by a player in world 0, area x, z from 30000 (the on-hit extras from 150000). */
 class WeaponTest {
-	private static final int AREA = 30000;
+	private static final int AREA = 30000, EXTRAS = 150000;
 
 	@BeforeAll
 	static void boot() {
@@ -73,7 +75,8 @@ class WeaponTest {
 	void removeWhatWasSpawned() {
 		WorldServer world = Game.world(0);
 		for (Entity e : new ArrayList<>(world.field_72996_f))
-			if (e.field_70165_t >= AREA && e.field_70165_t < AREA + 4000 && e.field_70161_v >= AREA && e.field_70161_v < AREA + 4000) world.func_72900_e(e);
+			for (int a : new int[]{AREA, EXTRAS})
+				if (e.field_70165_t >= a && e.field_70165_t < a + 4000 && e.field_70161_v >= a && e.field_70161_v < a + 4000) world.func_72900_e(e);
 	}
 
 	/** A player on a stone floor at (x, 64, z) looking along +z, the item in the main hand, ticked until equipped and charged. */
@@ -186,6 +189,61 @@ class WeaponTest {
 		assertTrue(blocker.func_184811_cZ().func_185141_a(Items.field_185159_cQ));
 		tick(blocker, 1);
 		assertFalse(blocker.func_184811_cZ().func_185141_a(Items.field_185159_cQ), "100 ticks");
+	}
+
+	/** What a full hit takes from a bare villager and from one wearing the armour piece (hit before it ticks, so its points don't count yet). */
+	private float[] bareAndCovered(Item item, int dz, Item piece) {
+		EntityPlayerMP player = player(EXTRAS, EXTRAS + dz, item);
+		float[] lost = new float[2];
+		for (int i = 0; i < 2; i++) {
+			EntityVillager villager = mob(EntityVillager::new, player, 2.0);
+			if (i == 1) villager.func_184201_a(((ItemArmor) piece).field_77881_a, new ItemStack(piece));
+			player.func_71059_n(villager);
+			lost[i] = 100.0F - villager.func_110143_aJ();
+			player.field_70170_p.func_72900_e(villager);
+			tick(player, 40);
+		}
+		return lost;
+	}
+
+	@Test
+	void b2KatanaAndSaberAddTheirDamageOnlyWhenTheChestSlotIsEmpty() {
+		for (Item item : new Item[]{ItemBrassKatana.block, ItemBrassSaber.block}) {
+			float[] lost = bareAndCovered(item, 0, Items.field_151030_Z);
+			assertEquals(5.5F + 4.5F, lost[0], 1.0E-4F, item.getRegistryName() + ": the hit, then its damage again");
+			assertEquals(5.5F, lost[1], 1.0E-4F, item.getRegistryName() + " on a chestplate");
+		}
+	}
+
+	@Test
+	void b2ScytheAddsHalfItsDamageOnlyWithNoHelmet() {
+		float[] lost = bareAndCovered(ItemBrassScythe.block, 20, Items.field_151028_Y);
+		assertEquals(8.0F + 7.0F * 0.5F, lost[0], 1.0E-4F);
+		assertEquals(8.0F, lost[1], 1.0E-4F);
+	}
+
+	@Test
+	void b2RapierAddsTwiceItsDamageOnlyWithNoArmourAtAll() {
+		float[] lost = bareAndCovered(ItemBrassRapier.block, 40, Items.field_151167_ab);
+		assertEquals(4.0F + 3.0F * 2.0F, lost[0], 1.0E-4F);
+		assertEquals(4.0F, lost[1], 1.0E-4F, "boots alone cancel it");
+	}
+
+	@Test
+	void b3BrassWeaponsHitAnIllagerFourHarder() {
+		for (Item item : new Item[]{ItemBrassMace.block, ItemBrassHammer.block, ItemBrassKatana.block, ItemBrassSaber.block, ItemBrassScythe.block, ItemBrassRapier.block,
+				ItemBrassSpear.block, ItemBrassHalberd.block, ItemBrassGlaive.block, ItemBrassGreatsword.block, ItemBrassBattleAxe.block, ItemBrassSword.block}) {
+			EntityPlayerMP player = player(EXTRAS, EXTRAS + 60, item);
+			EntityVillager villager = mob(EntityVillager::new, player, 2.0);
+			player.func_71059_n(villager);
+			player.field_70170_p.func_72900_e(villager);
+			tick(player, 40);
+			EntityFemalePillager.EntityCustom pillager = mob(EntityFemalePillager.EntityCustom::new, player, 2.0);
+			pillager.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0D); // as bare as the villager
+			player.func_71059_n(pillager);
+			assertEquals(100.0F - villager.func_110143_aJ() + 4.0F, 100.0F - pillager.func_110143_aJ(), 1.0E-4F, item.getRegistryName().toString());
+			removeWhatWasSpawned();
+		}
 	}
 
 	@Test

@@ -82,6 +82,7 @@ public abstract class ItemBaseKatana extends ItemSword
         {
             // entLiving2 picks the damage source: the player form for an EntityPlayer, the general
             // form for anything else.
+            entLiving1.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
             if (entLiving2 instanceof EntityPlayer)
             {
                 entLiving1.func_70097_a(DamageSource.func_76365_a((EntityPlayer)entLiving2), totalBonusDamage);

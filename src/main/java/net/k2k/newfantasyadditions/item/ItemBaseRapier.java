@@ -92,6 +92,7 @@ public class ItemBaseRapier extends ItemSword
         if (totalBonusDamage > 0) // Post damage.
         {
             DamageSource damageSource = entLiving2 instanceof EntityPlayer ? DamageSource.func_76365_a((EntityPlayer)entLiving2) : DamageSource.func_76358_a(entLiving2);
+            entLiving1.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
             entLiving1.func_70097_a(damageSource, totalBonusDamage);
         }
 

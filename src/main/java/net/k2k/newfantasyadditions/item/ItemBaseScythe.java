@@ -82,6 +82,7 @@ public abstract class ItemBaseScythe extends ItemSword
             // entLiving2 picks the damage source: the player form for an EntityPlayer, the general
             // form for anything else.
             DamageSource damageSource = entLiving2 instanceof EntityPlayer ? DamageSource.func_76365_a((EntityPlayer)entLiving2) : DamageSource.func_76358_a(entLiving2);
+            entLiving1.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
             entLiving1.func_70097_a(damageSource, totalBonusDamage);
         }
 

@@ -52,6 +52,7 @@ public class ItemBrassBattleAxe extends ElementsNewFantasyAdditionsMod.ModElemen
 			// An illager target takes an extra 4.0 damage as a separate hit. This happens before
 			// the parent's normal hit handling.
 			if (target.func_70668_bt() == EnumCreatureAttribute.ILLAGER) {
+				target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 				target.func_70097_a(DamageSource.func_76358_a(attacker), 4.0f);
 			}
 			return super.func_77644_a(stack, target, attacker);

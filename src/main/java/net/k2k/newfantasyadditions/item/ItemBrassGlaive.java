@@ -76,8 +76,10 @@ public class ItemBrassGlaive extends ElementsNewFantasyAdditionsMod.ModElement {
 			// The method returns true on every hit, illager or not.
 			@Override
 			public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entity, EntityLivingBase entity2) {
-				if (entity.func_70668_bt() == EnumCreatureAttribute.ILLAGER)
+				if (entity.func_70668_bt() == EnumCreatureAttribute.ILLAGER) {
+					entity.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 					entity.func_70097_a(DamageSource.func_76358_a(entity2), 4);
+				}
 				itemstack.func_77972_a(1, entity2);
 				return true;
 			}

@@ -73,8 +73,10 @@ public class ItemBrassGreatsword extends ElementsNewFantasyAdditionsMod.ModEleme
 			// drops by 1 for every target, and the method always returns true.
 			@Override
 			public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entity, EntityLivingBase entity2) {
-				if (entity.func_70668_bt() == EnumCreatureAttribute.ILLAGER)
+				if (entity.func_70668_bt() == EnumCreatureAttribute.ILLAGER) {
+					entity.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 					entity.func_70097_a(DamageSource.func_76358_a(entity2), 4);
+				}
 				itemstack.func_77972_a(1, entity2);
 				return true;
 			}

@@ -57,8 +57,10 @@ public class ItemBrassHalberd extends ElementsNewFantasyAdditionsMod.ModElement 
 		 */
 		@Override
 		protected void onHalberdHit(ItemStack itemstack, EntityLivingBase target, EntityLivingBase player) {
-			if(target.func_70668_bt() == EnumCreatureAttribute.ILLAGER && player instanceof EntityPlayer)
+			if(target.func_70668_bt() == EnumCreatureAttribute.ILLAGER && player instanceof EntityPlayer) {
+				target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 				target.func_70097_a(DamageSource.func_76365_a((EntityPlayer) player), 4);
+			}
 		}
 
 		/**

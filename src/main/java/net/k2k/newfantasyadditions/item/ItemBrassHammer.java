@@ -46,8 +46,10 @@ public class ItemBrassHammer extends ElementsNewFantasyAdditionsMod.ModElement {
 			// built directly from the attacker and no cast.
 			@Override
 			protected void onHammerHit(ItemStack itemstack, EntityLivingBase target, EntityLivingBase player) {
-				if(target.func_70668_bt() == EnumCreatureAttribute.ILLAGER)
+				if(target.func_70668_bt() == EnumCreatureAttribute.ILLAGER) {
+					target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 					target.func_70097_a(DamageSource.func_76358_a(player), 4);
+				}
 			}
 
 			// One rogue_slayer line is always appended, full when isShift is true.

@@ -49,8 +49,10 @@ public class ItemBrassMace extends ElementsNewFantasyAdditionsMod.ModElement {
             protected void onMaceHit(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
                 // The extra 4.0 is a separate damage call with the attacker as its source, on top
                 // of the normal hit.
-                if (target.func_70668_bt() == EnumCreatureAttribute.ILLAGER)
+                if (target.func_70668_bt() == EnumCreatureAttribute.ILLAGER) {
+                    target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
                     target.func_70097_a(DamageSource.func_76358_a(attacker), 4.0F);
+                }
             }
 
             @Override

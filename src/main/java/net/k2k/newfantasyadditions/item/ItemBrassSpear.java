@@ -51,8 +51,10 @@ public class ItemBrassSpear extends ElementsNewFantasyAdditionsMod.ModElement {
             protected void onSpearHit(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
                 // Deals a separate 4.0 damage with the attacker as source, in addition to the
                 // normal hit.
-                if (target.func_70668_bt() == EnumCreatureAttribute.ILLAGER)
+                if (target.func_70668_bt() == EnumCreatureAttribute.ILLAGER) {
+                    target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
                     target.func_70097_a(DamageSource.func_76358_a(attacker), 4.0F);
+                }
             }
 
             @Override

@@ -77,6 +77,7 @@ public class ItemBrassSword extends ElementsNewFantasyAdditionsMod.ModElement {
 							public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 								// Extra damage against illagers
 								if (target.func_70668_bt() == EnumCreatureAttribute.ILLAGER) {
+									target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 									target.func_70097_a(DamageSource.func_76358_a(attacker), (float) 4.0);
 								}
 								// Wear is 1 per hit, whether or not the illager bonus applied.

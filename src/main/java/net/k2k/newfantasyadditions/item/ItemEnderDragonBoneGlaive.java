@@ -74,6 +74,7 @@ public class ItemEnderDragonBoneGlaive extends ElementsNewFantasyAdditionsMod.Mo
                 if (key != null) {
                     String id = key.toString();
                     if (id.equals("iceandfire:firedragon") || id.equals("iceandfire:icedragon") || id.equals("iceandfire:lightningdragon")) {
+                        target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
                         target.func_70097_a(DamageSource.func_76358_a(attacker), 8.0F);
                     }
                 }
@@ -105,6 +106,7 @@ public class ItemEnderDragonBoneGlaive extends ElementsNewFantasyAdditionsMod.Mo
                                 cx + radius, cy + radius, cz + radius);
                         List<EntityLivingBase> affected = attacker.field_70170_p
                                 .func_72872_a(EntityLivingBase.class, aabb);
+                        target.field_70172_ad = 0; // the swing's own hurt time would absorb the target's 8
                         for (EntityLivingBase e : affected) {
                             // Only the attacker is skipped. The struck target, if it is inside the
                             // box, takes another 8, as does every other living entity there.

@@ -89,6 +89,7 @@ public class ItemEnderDragonBoneHalberd extends ElementsNewFantasyAdditionsMod.M
 						|| id.equals("iceandfire:lightningdragon")) {
 					// This is a separate 8-point hit. If the cloud also fires, the target is
 					// inside the box, so a dragon takes 8 more from the loop below.
+					target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 					target.func_70097_a(DamageSource.func_76358_a(attacker), 8.0F);
 				}
 			}
@@ -114,6 +115,7 @@ public class ItemEnderDragonBoneHalberd extends ElementsNewFantasyAdditionsMod.M
 				// the centre.
 				AxisAlignedBB aabb = new AxisAlignedBB(x - radius, y - radius, z - radius, x + radius, y + radius, z + radius);
 				List<EntityLivingBase> entities = world.func_72872_a(EntityLivingBase.class, aabb);
+				target.field_70172_ad = 0; // the swing's own hurt time would absorb the target's 8
 				for (EntityLivingBase entity : entities) {
 					// Only the attacker is spared. The target and every other living entity in the
 					// box, players included, take 8.

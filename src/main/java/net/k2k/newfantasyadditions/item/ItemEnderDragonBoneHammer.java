@@ -81,6 +81,7 @@ public class ItemEnderDragonBoneHammer extends ElementsNewFantasyAdditionsMod.Mo
 							|| id.equals("iceandfire:lightningdragon")) {
 						// This is an extra 8-point hit. When the cloud fires too, a dragon target
 						// is also inside the box and takes another 8 from the loop.
+						target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 						target.func_70097_a(DamageSource.func_76358_a(attacker), 8.0F);
 					}
 				}
@@ -105,6 +106,7 @@ public class ItemEnderDragonBoneHammer extends ElementsNewFantasyAdditionsMod.Mo
 					// Elements are cast back to EntityLivingBase, the class the query was made
 					// for.
 					List entities = world.func_72872_a(EntityLivingBase.class, aabb);
+					target.field_70172_ad = 0; // the swing's own hurt time would absorb the target's 8
 					for (Object o : entities) {
 						EntityLivingBase e = (EntityLivingBase) o;
 						// Only the attacker is skipped. The target, other players and any other

@@ -67,6 +67,7 @@ public class ItemEnderDragonBoneMace extends ElementsNewFantasyAdditionsMod.ModE
 							|| id.equals("iceandfire:lightningdragon")) {
 						// This is a separate 8-point hit. With the cloud it adds to the 8 the
 						// target takes from the loop, since the target is always inside the box.
+						target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 						target.func_70097_a(DamageSource.func_76358_a(attacker), 8.0F);
 					}
 				}
@@ -92,6 +93,7 @@ public class ItemEnderDragonBoneMace extends ElementsNewFantasyAdditionsMod.ModE
 					// 3).
 					AxisAlignedBB aabb = new AxisAlignedBB(cx - radius, cy - radius, cz - radius, cx + radius, cy + radius, cz + radius);
 					List affected = attacker.field_70170_p.func_72872_a(EntityLivingBase.class, aabb);
+					target.field_70172_ad = 0; // the swing's own hurt time would absorb the target's 8
 					for (Object o : affected) {
 						EntityLivingBase e = (EntityLivingBase) o;
 						// Only the attacker is spared, so the target and any players nearby are

@@ -68,6 +68,7 @@ public class ItemEnderDragonBoneSword extends ElementsNewFantasyAdditionsMod.Mod
 					String id = key.toString();
 
 					if (id.equals("iceandfire:firedragon") || id.equals("iceandfire:icedragon") || id.equals("iceandfire:lightningdragon")) {
+						entityToAttack.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 						entityToAttack.func_70097_a(DamageSource.func_76358_a(player), 8.0F);
 					}
 				}
@@ -110,6 +111,7 @@ public class ItemEnderDragonBoneSword extends ElementsNewFantasyAdditionsMod.Mod
 						final List<net.minecraft.entity.EntityLivingBase> affected =
 								player.field_70170_p.func_72872_a(net.minecraft.entity.EntityLivingBase.class, aabb);
 
+						entityToAttack.field_70172_ad = 0; // the swing's own hurt time would absorb the target's 8
 						for (final net.minecraft.entity.EntityLivingBase e : affected) {
 							// Only the wielder is spared. Allies and any other living entities in
 							// the box are hit.

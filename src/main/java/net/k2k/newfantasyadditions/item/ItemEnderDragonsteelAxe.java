@@ -66,6 +66,7 @@ public class ItemEnderDragonsteelAxe extends ElementsNewFantasyAdditionsMod.ModE
 				String id = key.toString();
 
 				if (id.equals("iceandfire:firedragon") || id.equals("iceandfire:icedragon") || id.equals("iceandfire:lightningdragon")) {
+					entityToAttack.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 					entityToAttack.func_70097_a(DamageSource.func_76358_a(player), 8.0F);
 				}
 			}
@@ -108,6 +109,7 @@ public class ItemEnderDragonsteelAxe extends ElementsNewFantasyAdditionsMod.ModE
 					final List<net.minecraft.entity.EntityLivingBase> affected =
 							player.field_70170_p.func_72872_a(net.minecraft.entity.EntityLivingBase.class, aabb);
 
+					entityToAttack.field_70172_ad = 0; // the swing's own hurt time would absorb the target's 8
 					for (final net.minecraft.entity.EntityLivingBase e : affected) {
 						// Only the wielder is spared. Every other living entity in the box is hit.
 						if (e == player) continue;

@@ -62,6 +62,7 @@ public class ItemEnderDragonsteelBattleAxe extends ElementsNewFantasyAdditionsMo
 				String id = key.toString();
 
 				if (id.equals("iceandfire:firedragon") || id.equals("iceandfire:icedragon") || id.equals("iceandfire:lightningdragon")) {
+					target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 					target.func_70097_a(DamageSource.func_76358_a(attacker), 8.0F);
 				}
 			}
@@ -103,6 +104,7 @@ public class ItemEnderDragonsteelBattleAxe extends ElementsNewFantasyAdditionsMo
 					final List<net.minecraft.entity.EntityLivingBase> affected =
 							attacker.field_70170_p.func_72872_a(EntityLivingBase.class, aabb);
 
+					target.field_70172_ad = 0; // the swing's own hurt time would absorb the target's 8
 					for (final net.minecraft.entity.EntityLivingBase e : affected) {
 						// Only the wielder is spared. Allies and other mobs in the box are hit.
 						if (e == attacker) continue;

@@ -74,6 +74,7 @@ public class ItemEnderDragonsteelGlaive extends ElementsNewFantasyAdditionsMod.M
 				if (key != null) {
 					String id = key.toString();
 					if (id.equals("iceandfire:firedragon") || id.equals("iceandfire:icedragon") || id.equals("iceandfire:lightningdragon")) {
+						target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 						target.func_70097_a(DamageSource.func_76358_a(attacker), 8.0F);
 					}
 				}
@@ -94,6 +95,7 @@ public class ItemEnderDragonsteelGlaive extends ElementsNewFantasyAdditionsMod.M
 					world.func_72838_d(cloud);
 					AxisAlignedBB aabb = new AxisAlignedBB(x - radius, y - radius, z - radius, x + radius, y + radius, z + radius);
 					List<EntityLivingBase> hit = world.func_72872_a(EntityLivingBase.class, aabb);
+					target.field_70172_ad = 0; // the swing's own hurt time would absorb the target's 8
 					for (EntityLivingBase entity : hit) {
 						if (entity != attacker) {
 							entity.func_70097_a(DamageSource.func_76358_a(attacker), 8.0F);

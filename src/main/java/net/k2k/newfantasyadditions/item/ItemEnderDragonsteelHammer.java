@@ -75,6 +75,7 @@ public class ItemEnderDragonsteelHammer extends ElementsNewFantasyAdditionsMod.M
                       // extra 8.
                       if (entityID.equals("iceandfire:firedragon") || entityID.equals("iceandfire:icedragon") || entityID.equals("iceandfire:lightningdragon"))
                     {
+                        entityHit.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
                         entityHit.func_70097_a(DamageSource.func_76358_a(playerWhoHit), 8);
                     }
                     }
@@ -98,6 +99,7 @@ public class ItemEnderDragonsteelHammer extends ElementsNewFantasyAdditionsMod.M
                             // reach past the cloud radius of 3.
                             AxisAlignedBB range = new AxisAlignedBB(entityHit.field_70165_t - radius, entityHit.field_70163_u - radius, entityHit.field_70161_v - radius, entityHit.field_70165_t + radius, entityHit.field_70163_u + radius, entityHit.field_70161_v + radius);
                             List<EntityLivingBase> hit = world.func_72872_a(EntityLivingBase.class, range);
+                            entityHit.field_70172_ad = 0; // the swing's own hurt time would absorb the target's 8
                             for (EntityLivingBase entity : hit) {
                                 // Only the attacker is skipped, so the struck target takes this 8
                                 // as well. A dragon hit that also triggers the cloud takes 8 + 8 =

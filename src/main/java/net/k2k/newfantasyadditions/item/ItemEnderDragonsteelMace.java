@@ -60,6 +60,7 @@ public class ItemEnderDragonsteelMace extends ElementsNewFantasyAdditionsMod.Mod
                       String entityID =  key.toString();
                       if (entityID.equals("iceandfire:firedragon") || entityID.equals("iceandfire:icedragon") || entityID.equals("iceandfire:lightningdragon"))
                     {
+                        entityHit.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
                         entityHit.func_70097_a(DamageSource.func_76358_a(playerWhoHit), 8);
                     }
                     }
@@ -84,6 +85,7 @@ public class ItemEnderDragonsteelMace extends ElementsNewFantasyAdditionsMod.Mod
                             // Half-width 3 on each axis, so the box is 6 blocks across.
                             AxisAlignedBB range = new AxisAlignedBB(xPos - radius, yPos - radius, zPos - radius, xPos + radius, yPos + radius, zPos + radius);
                             List<EntityLivingBase> hit = playerWhoHit.field_70170_p.func_72872_a(EntityLivingBase.class, range);
+                            entityHit.field_70172_ad = 0; // the swing's own hurt time would absorb the target's 8
                             for (EntityLivingBase entity : hit) {
                                 // The target is inside the box and takes this 8 too. A dragon on a
                                 // triggering hit takes 16 extra in all.

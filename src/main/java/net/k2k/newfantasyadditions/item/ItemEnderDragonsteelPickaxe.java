@@ -74,6 +74,7 @@ public class ItemEnderDragonsteelPickaxe extends ElementsNewFantasyAdditionsMod.
                         // already skipped above.
                         if (entityID.equals("iceandfire:firedragon") || entityID.equals("iceandfire:icedragon") || entityID.equals("iceandfire:lightningdragon"))
                         {
+                            entityHit.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
                             entityHit.func_70097_a(DamageSource.func_76358_a(playerWhoHit), 8);
                         }
                     }
@@ -97,6 +98,7 @@ public class ItemEnderDragonsteelPickaxe extends ElementsNewFantasyAdditionsMod.
                             // as the cloud.
                             AxisAlignedBB range = new AxisAlignedBB(xPos - radius, yPos - radius, zPos - radius, xPos + radius, yPos + radius, zPos + radius);
                             List<EntityLivingBase> hit = playerWhoHit.field_70170_p.func_72872_a(EntityLivingBase.class, range);
+                            entityHit.field_70172_ad = 0; // the swing's own hurt time would absorb the target's 8
                             for (EntityLivingBase entity : hit) {
                                 // Only the attacker is excluded, so the struck entity takes
                                 // another 8 here.

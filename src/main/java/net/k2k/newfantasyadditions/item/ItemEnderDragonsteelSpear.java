@@ -82,6 +82,7 @@ public class ItemEnderDragonsteelSpear extends ElementsNewFantasyAdditionsMod.Mo
                     {
                         // These 8 points are dealt on top of the normal hit, attributed to the
                         // attacker.
+                        target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
                         target.func_70097_a(DamageSource.func_76358_a(attacker), 8.0f);
                     }
                 }
@@ -115,6 +116,7 @@ public class ItemEnderDragonsteelSpear extends ElementsNewFantasyAdditionsMod.Mo
                          // position, so its corners reach about 5.2 blocks away.
                          AxisAlignedBB aabb = new AxisAlignedBB(cx - r, cy - r, cz - r, cx + r, cy + r, cz + r);
                          List<EntityLivingBase> list = attacker.field_70170_p.func_72872_a(EntityLivingBase.class, aabb);
+                         target.field_70172_ad = 0; // the swing's own hurt time would absorb the target's 8
                          for (EntityLivingBase e : list) 
                             {
                              // The attacker is excluded, but the target is inside the box and

@@ -83,6 +83,7 @@ public class ItemEnderDragonsteelSword extends ElementsNewFantasyAdditionsMod.Mo
                     {
                         // 8 extra points on top of the normal hit, dealt only to the three listed
                         // dragon ids.
+                        target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
                         target.func_70097_a(DamageSource.func_76358_a(attacker), 8.0f);
                     }
                 }
@@ -115,6 +116,7 @@ public class ItemEnderDragonsteelSword extends ElementsNewFantasyAdditionsMod.Mo
                        AxisAlignedBB aabb = new AxisAlignedBB(cx - r, cy - r, cz - r, cx + r, cy + r, cz + r);
                         List<EntityLivingBase> list = attacker.field_70170_p.func_72872_a(EntityLivingBase.class, aabb);
               
+                        target.field_70172_ad = 0; // the swing's own hurt time would absorb the target's 8
                         for (EntityLivingBase e : list) 
                         {
                             // Only the attacker is skipped, so the struck target takes another 8.

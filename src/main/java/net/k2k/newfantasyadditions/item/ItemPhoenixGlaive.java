@@ -81,6 +81,7 @@ public class ItemPhoenixGlaive extends net.k2k.newfantasyadditions.ElementsNewFa
 					if (!target.func_70045_F()) { // target is not already burning
 						target.func_70015_d(10);
 					} else {
+			            target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
 			            target.func_70097_a(DamageSource.field_76376_m, 4); //target is burning already, deliver 4 points to target
 					}
 				return super.func_77644_a(stack, target, attacker);

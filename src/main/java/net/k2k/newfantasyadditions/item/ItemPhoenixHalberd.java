@@ -65,6 +65,7 @@ public class ItemPhoenixHalberd extends ElementsNewFantasyAdditionsMod.ModElemen
             if (!target.func_70045_F()) {
                 target.func_70015_d(10);
             } else {
+                target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
                 target.func_70097_a(DamageSource.field_76376_m, 4f);
             }
         }

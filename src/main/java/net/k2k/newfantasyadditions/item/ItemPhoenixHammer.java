@@ -79,6 +79,7 @@ public class ItemPhoenixHammer extends ElementsNewFantasyAdditionsMod.ModElement
                 }
                 else
                 {
+                    target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
                     target.func_70097_a(DamageSource.field_76376_m, 4);
                 }
             }

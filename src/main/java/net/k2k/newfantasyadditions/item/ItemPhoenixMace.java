@@ -61,6 +61,7 @@ public class ItemPhoenixMace extends ElementsNewFantasyAdditionsMod.ModElement
                 }
                 else
                 {
+                    target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
                     target.func_70097_a(DamageSource.field_76376_m, 4);
                 }
             }

@@ -56,7 +56,7 @@ public class ItemPhoenixSpear extends ElementsNewFantasyAdditionsMod.ModElement 
 			@Override
 			protected void onSpearHit(ItemStack stack, EntityLivingBase target, EntityLivingBase player) {
 				if(!target.func_70045_F()) { target.func_70015_d(10); }
-				else { target.func_70097_a(DamageSource.field_76376_m, 4); }
+				else { target.field_70172_ad = 0; target.func_70097_a(DamageSource.field_76376_m, 4); } // reset: the swing's own hurt time would absorb the 4
 			}
 
 			@Override
