@@ -1,9 +1,10 @@
 // The stand-in host: does Forge's part for the mod, and no more. It finds the @Mod class, builds it,
 // fills @Mod.Instance and @SidedProxy (client side: the stand-in is a client with its integrated
 // server), registers the @Mod.EventBusSubscriber classes, runs pre-init, the registry events in
-// Forge's order, fills the @GameRegistry.ObjectHolder fields, then the model event, init, post-init,
-// the JEI plugins, a server with worlds 0, -1, 1 and 4, and server start; populate() populates a chunk
-// on demand. main() prints a summary.
+// Forge 1.12.2's order (blocks, items, then the other registries by name, recipes last) filling the
+// @GameRegistry.ObjectHolder fields after blocks, after items and after the rest, as Forge does; then
+// the model event, the recipe event, init, post-init, the JEI plugins, a server with worlds 0, -1, 1
+// and 4, and server start; populate() populates a chunk on demand. main() prints a summary.
 package standin;
 
 import java.io.File;
@@ -40,7 +41,6 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
-import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
@@ -85,43 +85,49 @@ public final class Host {
         modId = modClass.getAnnotation(Mod.class).modid();
         IForgeRegistryEntry.Impl.activeModId = modId;
         mod = modClass.getConstructor().newInstance();
+        // as FMLModContainer.constructMod: the @SidedProxy fields, then the @Mod.EventBusSubscriber classes (each loaded
+        // with its static initialiser run, then registered, as AutomaticEventSubscriber does), then @Mod.Instance
         for (Field f : modClass.getDeclaredFields()) {
-            if (f.isAnnotationPresent(Mod.Instance.class)) { f.setAccessible(true); f.set(null, mod); }
             SidedProxy sp = f.getAnnotation(SidedProxy.class);
             if (sp != null) { f.setAccessible(true); f.set(null, Class.forName(sp.clientSide()).getConstructor().newInstance()); }
         }
-        // as Forge's AutomaticEventSubscriber: the class is loaded with its static initialiser run, then registered
         for (Class<?> c : modClasses) if (c.isAnnotationPresent(Mod.EventBusSubscriber.class)) { subscribers.add(c); MinecraftForge.EVENT_BUS.register(Class.forName(c.getName(), true, c.getClassLoader())); }
+        for (Field f : modClass.getDeclaredFields()) if (f.isAnnotationPresent(Mod.Instance.class)) { f.setAccessible(true); f.set(null, mod); }
 
         File configDir = new File(gameDir, "config");
         configDir.mkdirs();
         ASMDataTable asm = new ASMDataTable();
         for (Class<?> c : modClasses) for (java.lang.annotation.Annotation a : c.getAnnotations())
-            asm.addASMData(a.annotationType().getName(), c.getName(), c.getName(), Collections.emptyMap());
-        call("preInit", new FMLPreInitializationEvent(configDir, modId, asm, Side.CLIENT));
+            asm.addASMData(a.annotationType().getName(), c.getName());
+        call(new FMLPreInitializationEvent(configDir, asm));
 
-        fire("blocks", ForgeRegistries.BLOCKS); fire("items", ForgeRegistries.ITEMS); fire("potions", ForgeRegistries.POTIONS);
-        fire("biomes", ForgeRegistries.BIOMES); fire("soundevents", ForgeRegistries.SOUND_EVENTS); fire("potiontypes", ForgeRegistries.POTION_TYPES);
-        fire("enchantments", ForgeRegistries.ENCHANTMENTS); fire("entities", ForgeRegistries.ENTITIES); fire("recipes", ForgeRegistries.RECIPES);
-        fire(com.gildedgames.the_aether.api.AetherAPI.ENCHANTMENTS_NAME.func_110623_a(), com.gildedgames.the_aether.api.AetherAPI.ENCHANTMENTS);
+        // GameData.fireRegistryEvents: blocks, items, then every other registry sorted by its name
+        // (aether_legacy:enchantments, minecraft:biomes, enchantments, entities, potions, potiontypes,
+        // soundevents); holders are filled after blocks, after items and after the rest. The recipe
+        // registry fires later, when init begins.
+        fire(ForgeRegistries.BLOCKS); fillHolders();
+        fire(ForgeRegistries.ITEMS); fillHolders();
+        fire(com.gildedgames.the_aether.api.AetherAPI.ENCHANTMENTS); fire(ForgeRegistries.BIOMES); fire(ForgeRegistries.ENCHANTMENTS);
+        fire(ForgeRegistries.ENTITIES); fire(ForgeRegistries.POTIONS); fire(ForgeRegistries.POTION_TYPES); fire(ForgeRegistries.SOUND_EVENTS);
+        fillHolders();
         MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
-        call("init", new FMLInitializationEvent());
-        call("postInit", new FMLPostInitializationEvent());
+        fire(ForgeRegistries.RECIPES);
+        call(new FMLInitializationEvent());
+        call(new FMLPostInitializationEvent());
         List<mezz.jei.api.IModPlugin> plugins = new ArrayList<>();
         for (Class<?> c : modClasses) if (c.isAnnotationPresent(mezz.jei.api.JEIPlugin.class)) plugins.add((mezz.jei.api.IModPlugin) c.getConstructor().newInstance());
         jei = mezz.jei.api.StandInModRegistry.runPlugins(plugins);
 
         server = new MinecraftServer(new File(gameDir, "saves/world"));
         for (int dim : new int[]{0, -1, 1, 4}) server.createWorld(dim);
-        call("serverLoad", new FMLServerStartingEvent(server));
+        call(new FMLServerStartingEvent());
     }
 
-    private <T extends IForgeRegistryEntry<T>> void fire(String name, ForgeRegistry<T> registry) {
-        MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(new ResourceLocation(name), registry));
-        try { fillHolders(); } catch (Exception e) { throw new RuntimeException(e); }
+    private static <T extends IForgeRegistryEntry<T>> void fire(ForgeRegistry<T> registry) {
+        MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(registry));
     }
 
-    private void call(String phase, Object event) throws Exception {
+    private void call(Object event) throws Exception {
         for (Method m : mod.getClass().getMethods())
             if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterCount() == 1 && m.getParameterTypes()[0].isInstance(event)) m.invoke(mod, event);
     }
@@ -170,21 +176,22 @@ public final class Host {
         return out;
     }
 
-    /** Populates a chunk as the game does: each registered IWorldGenerator in weight order with Forge's chunk
-     *  Random, then PopulateChunkEvent.Post with the chunk generator's Random; the chunk is then populated. */
+    /** Populates a chunk as the game does (Chunk.populate): first the chunk generator's part, which ends with
+     *  PopulateChunkEvent.Post on its Random seeded from the chunk (the stand-in has no vanilla features to place
+     *  before it), then GameRegistry.generateWorld: each IWorldGenerator in weight order with Forge's chunk Random. */
     public static void populate(net.minecraft.world.World world, int cx, int cz) {
         long seed = world.func_72905_C();
         java.util.Random rand = new java.util.Random(seed);
+        long k = rand.nextLong() / 2L * 2L + 1L, l = rand.nextLong() / 2L * 2L + 1L;
+        rand.setSeed((long) cx * k + (long) cz * l ^ seed);
+        MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.terraingen.PopulateChunkEvent.Post(world, rand, cx, cz));
+        rand.setSeed(seed);
         long xSeed = rand.nextLong() >> 2 + 1L, zSeed = rand.nextLong() >> 2 + 1L;
         long chunkSeed = (xSeed * cx + zSeed * cz) ^ seed;
         for (net.minecraftforge.fml.common.IWorldGenerator g : GameRegistry.getWorldGenerators()) {
             rand.setSeed(chunkSeed);
             g.generate(rand, cx, cz, world, null, null);
         }
-        rand.setSeed(seed);
-        long k = rand.nextLong() / 2L * 2L + 1L, l = rand.nextLong() / 2L * 2L + 1L;
-        rand.setSeed((long) cx * k + (long) cz * l ^ seed);
-        MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.terraingen.PopulateChunkEvent.Post(null, world, rand, cx, cz, false));
         world.func_72964_e(cx, cz).setPopulated(true);
     }
 
@@ -198,7 +205,10 @@ public final class Host {
         print("entities", ForgeRegistries.ENTITIES, h.modId); print("biomes", ForgeRegistries.BIOMES, h.modId);
         print("sounds", ForgeRegistries.SOUND_EVENTS, h.modId); print("potions", ForgeRegistries.POTIONS, h.modId);
         print("recipes", ForgeRegistries.RECIPES, h.modId);
-        System.out.println("tile entities: " + GameRegistry.getTileEntities().keySet());
+        long smelting = net.minecraft.item.crafting.FurnaceRecipes.func_77602_a().func_77599_b().entrySet().stream()
+                .filter(e -> h.modId.equals(e.getKey().func_77973_b().getRegistryName().func_110624_b()) || h.modId.equals(e.getValue().func_77973_b().getRegistryName().func_110624_b())).count();
+        System.out.println("smelting recipes: " + smelting);
+        System.out.println("tile entities (" + GameRegistry.getTileEntities().size() + "): " + GameRegistry.getTileEntities().keySet().stream().map(ResourceLocation::toString).collect(Collectors.joining(", ")));
         System.out.println("world generators: " + GameRegistry.getWorldGenerators().size());
         System.out.println("event handlers: " + h.subscribers.size());
         if (!h.unfilledHolders.isEmpty()) System.out.println("holders left empty: " + h.unfilledHolders.size());

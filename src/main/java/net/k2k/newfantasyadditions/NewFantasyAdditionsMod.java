@@ -28,10 +28,9 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-@Mod(modid = NewFantasyAdditionsMod.MODID, version = NewFantasyAdditionsMod.VERSION)
+@Mod(modid = NewFantasyAdditionsMod.MODID)
 public class NewFantasyAdditionsMod {
 	public static final String MODID = "new_fantasy_additions";
-	public static final String VERSION = "1.0";
 	@SidedProxy(clientSide = "net.k2k.newfantasyadditions.ClientProxy", serverSide = "net.k2k.newfantasyadditions.ServerProxyNewFantasyAdditionsMod")
 	public static IProxyNewFantasyAdditionsMod proxy;
 	@Mod.Instance(MODID)

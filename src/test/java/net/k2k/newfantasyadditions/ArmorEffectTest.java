@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
 import net.k2k.newfantasyadditions.entity.EntityGoblin;
 import net.k2k.newfantasyadditions.entity.EntityOrc;
 import net.k2k.newfantasyadditions.item.armor.*;
@@ -17,7 +15,6 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.boss.EntityDragon;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
@@ -27,7 +24,6 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSourceIndirect;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -43,7 +39,6 @@ class ArmorEffectTest {
 	static final int AREA = 70000;
 	static int column;
 	static final Hurt HURT = new Hurt();
-	final List<Entity> spawned = new ArrayList<>();
 
 	/** Reads the amount a LivingHurtEvent of the watched entity ends with, after every handler (armour comes later). */
 	static class Hurt {
@@ -77,17 +72,15 @@ class ArmorEffectTest {
 
 	@AfterEach
 	void cleanUp() {
-		for (Entity e : spawned) e.field_70170_p.func_72900_e(e);
+		Game.removeSpawned();
 	}
 
 	/** A player on stone in a column of its own, wearing the pieces once a tick has applied them. */
-	EntityPlayerMP wearing(Item... pieces) {
-		EntityPlayerMP p = Game.player(0);
+	static EntityPlayerMP wearing(Item... pieces) {
 		int x = AREA + 10 * column++;
-		p.field_70170_p.func_175656_a(new BlockPos(x, 63, AREA), Blocks.field_150348_b.func_176223_P());
-		p.func_70107_b(x + 0.5, 64, AREA + 0.5);
+		Game.floor(Game.world(0), x, AREA, 0);
+		EntityPlayerMP p = Game.player(0, x + 0.5, 64, AREA + 0.5);
 		p.field_70122_E = true;
-		spawned.add(p);
 		for (Item piece : pieces) {
 			ItemStack s = new ItemStack(piece);
 			p.func_184201_a(EntityLivingBase.func_184640_d(s), s);
@@ -96,15 +89,8 @@ class ArmorEffectTest {
 		return p;
 	}
 
-	<T extends EntityLivingBase> T mob(T e, EntityPlayerMP near) {
-		e.func_70107_b(near.field_70165_t + 1, near.field_70163_u, near.field_70161_v);
-		e.field_70170_p.func_72838_d(e);
-		spawned.add(e);
-		return e;
-	}
-
-	static void tick(EntityLivingBase e, int n) {
-		for (int i = 0; i < n; i++) e.func_70071_h_();
+	static <T extends EntityLivingBase> T mob(T e, EntityPlayerMP near) {
+		return Game.spawn(e, near.field_70165_t + 1, near.field_70163_u, near.field_70161_v);
 	}
 
 	/** The game's hit; returns what LivingHurtEvent left after the handlers, or -1 when the attack was cancelled. */
@@ -135,17 +121,17 @@ class ArmorEffectTest {
 		full.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 200));
 		assertFalse(full.func_70644_a(MobEffects.field_76436_u));
 		full.func_70606_j(10);
-		tick(full, 10);
+		Game.tick(full, 10);
 		assertEquals(1, amplifier(full, MobEffects.field_76429_m));
 		full.func_70606_j(5);
-		tick(full, 10);
+		Game.tick(full, 10);
 		assertEquals(3, amplifier(full, MobEffects.field_76429_m));
 		assertFalse(full.func_70644_a(MobEffects.field_76428_l));
 
 		EntityPlayerMP burning = wearing(ItemHydra.helmet, ItemHydra.body, ItemHydra.legs, ItemHydra.boots);
 		burning.func_70606_j(5);
 		burning.func_70015_d(5);
-		tick(burning, 10);
+		Game.tick(burning, 10);
 		assertFalse(burning.func_70644_a(MobEffects.field_76429_m));
 
 		EntityPlayerMP two = wearing(ItemHydra.helmet, ItemHydra.body);
@@ -159,10 +145,10 @@ class ArmorEffectTest {
 		EntityPlayerMP p = wearing(ItemDarkPaladin.helmet, ItemDarkPaladin.body, ItemDarkPaladin.legs, ItemDarkPaladin.boots);
 		double normal = p.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 		p.func_70606_j(5);
-		tick(p, 1);
+		Game.tick(p, 1);
 		assertEquals(normal * 1.75, p.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), 1e-6);
 		p.func_70606_j(20);
-		tick(p, 1);
+		Game.tick(p, 1);
 		assertEquals(normal, p.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), 1e-6);
 
 		EntityGoblin.EntityCustom goblin = mob(new EntityGoblin.EntityCustom(p.field_70170_p), p);
@@ -198,14 +184,14 @@ class ArmorEffectTest {
 
 		angel.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 200));
 		angel.func_70690_d(new PotionEffect(MobEffects.field_76438_s, 200));
-		tick(angel, 1);
+		Game.tick(angel, 1);
 		assertFalse(angel.func_70644_a(MobEffects.field_76436_u));
 		assertTrue(angel.func_70644_a(MobEffects.field_76438_s), "minecraft:hunger is on the config's blacklist");
 		assertEquals(2, amplifier(angel, MobEffects.field_76428_l));
 
 		EntityPlayerMP paladin = wearing(ItemPaladin.helmet, ItemPaladin.body, ItemPaladin.legs, ItemPaladin.boots);
 		paladin.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 200));
-		tick(paladin, 1);
+		Game.tick(paladin, 1);
 		assertFalse(paladin.func_70644_a(MobEffects.field_76421_d));
 		assertEquals(1, amplifier(paladin, MobEffects.field_76428_l));
 	}
@@ -245,7 +231,7 @@ class ArmorEffectTest {
 		for (int i = 0; i < 3; i++) {
 			EntityPlayerMP p = wearing(sets[i]);
 			p.field_70143_R = 13;
-			tick(p, 1);
+			Game.tick(p, 1);
 			lost[i] = 20 - p.func_110143_aJ();
 		}
 		assertEquals(10, lost[0], 0);
@@ -259,11 +245,11 @@ class ArmorEffectTest {
 		p.func_70606_j(10);
 		for (Item piece : new Item[] {ItemDemonic.helmet, ItemDemonic.body, ItemDemonic.legs, ItemDemonic.boots})
 			p.func_184201_a(EntityLivingBase.func_184640_d(new ItemStack(piece)), new ItemStack(piece));
-		tick(p, 1);
+		Game.tick(p, 1);
 		assertEquals(32, p.func_110138_aP(), 0);
 		assertEquals(22, p.func_110143_aJ(), 0);
 		p.func_184201_a(EntityEquipmentSlot.HEAD, ItemStack.field_190927_a);
-		tick(p, 1);
+		Game.tick(p, 1);
 		assertEquals(20, p.func_110138_aP(), 0);
 		assertEquals(20, p.func_110143_aJ(), 0);
 	}

@@ -56,18 +56,14 @@ import org.junit.jupiter.api.Test;
 /** C1-C4: armour sets, skirts and their models, worn by a player in this class's area (x, z from 40000). */
 class ArmorTest {
 	static final int AREA = 40000;
-	final List<EntityPlayerMP> players = new ArrayList<>();
 
-	EntityPlayerMP player(int x) {
-		EntityPlayerMP p = Game.player(0);
-		p.func_70107_b(AREA + x + 0.5, 64, AREA + 0.5);
-		players.add(p);
-		return p;
+	static EntityPlayerMP player(int x) {
+		return Game.player(0, AREA + x + 0.5, 64, AREA + 0.5);
 	}
 
 	@AfterEach
 	void leave() {
-		players.forEach(p -> p.field_70170_p.func_72900_e(p));
+		Game.removeSpawned();
 	}
 
 	static List<ItemArmor> modArmour() {
@@ -236,8 +232,6 @@ class ArmorTest {
 	@Test
 	void cordiumDemonicAndMayaGiveTheirEffectsWhereTheyBelong() {
 		EntityPlayerMP end = Game.player(1), nether = Game.player(-1), jungle = player(42);
-		players.add(end);
-		players.add(nether);
 		for (Item piece : new Item[] {ItemCordium.helmet, ItemCordium.body, ItemCordium.legs, ItemCordium.boots}) Game.use(end, piece);
 		for (Item piece : new Item[] {ItemDemonic.helmet, ItemDemonic.body, ItemDemonic.legs, ItemDemonic.boots}) Game.use(nether, piece);
 		Game.use(jungle, ItemMayaMask.helmet);

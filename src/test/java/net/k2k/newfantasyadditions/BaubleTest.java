@@ -2,7 +2,6 @@ package net.k2k.newfantasyadditions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import baubles.api.BaublesApi;
@@ -12,7 +11,6 @@ import electroblob.wizardry.constants.Element;
 import electroblob.wizardry.event.SpellCastEvent;
 import electroblob.wizardry.spell.Spell;
 import electroblob.wizardry.util.SpellModifiers;
-import java.util.ArrayList;
 import java.util.List;
 import net.k2k.newfantasyadditions.entity.EntityFriendlySuccubus;
 import net.k2k.newfantasyadditions.item.baubles.*;
@@ -40,7 +38,6 @@ import org.junit.jupiter.api.Test;
 class BaubleTest {
 	static final int AREA = 50000;
 	static int column;
-	final List<Entity> spawned = new ArrayList<>();
 
 	@BeforeAll
 	static void boot() {
@@ -49,21 +46,19 @@ class BaubleTest {
 
 	@AfterEach
 	void cleanUp() {
-		for (Entity e : spawned) e.field_70170_p.func_72900_e(e);
+		Game.removeSpawned();
 	}
 
 	/** A player standing on stone in a column of its own, wearing the baubles in the first slot of their type. */
-	EntityPlayerMP wearer(Item... baubles) {
+	static EntityPlayerMP wearer(Item... baubles) {
 		return wearerIn(0, baubles);
 	}
 
-	EntityPlayerMP wearerIn(int dimension, Item... baubles) {
-		EntityPlayerMP player = Game.player(dimension);
+	static EntityPlayerMP wearerIn(int dimension, Item... baubles) {
 		int x = AREA + 10 * column++;
-		for (int dx = -4; dx <= 4; dx++) player.field_70170_p.func_175656_a(new BlockPos(x + dx, 63, AREA), Blocks.field_150348_b.func_176223_P());
-		player.func_70107_b(x + 0.5, 64, AREA + 0.5);
+		Game.floor(Game.world(dimension), x, AREA, 4);
+		EntityPlayerMP player = Game.player(dimension, x + 0.5, 64, AREA + 0.5);
 		player.field_70122_E = true;
-		spawned.add(player);
 		for (Item b : baubles) assertTrue(wear(player, b) >= 0);
 		return player;
 	}
@@ -80,21 +75,14 @@ class BaubleTest {
 		BaublesApi.getBaublesHandler(player).extractItem(BaublesApi.isBaubleEquipped(player, bauble), 1, false);
 	}
 
-	<T extends Entity> T spawn(T e, double x, double y, double z) {
-		e.func_70107_b(x, y, z);
-		e.field_70170_p.func_72838_d(e);
-		spawned.add(e);
-		return e;
-	}
-
-	EntityZombie zombieBy(EntityPlayerMP player, double dx) {
+	static EntityZombie zombieBy(EntityPlayerMP player, double dx) {
 		EntityZombie z = new EntityZombie(player.field_70170_p);
 		z.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-		return spawn(z, player.field_70165_t + dx, player.field_70163_u, player.field_70161_v);
+		return Game.spawn(z, player.field_70165_t + dx, player.field_70163_u, player.field_70161_v);
 	}
 
 	static void attack(EntityPlayerMP player, Entity target) {
-		for (int i = 0; i < 10; i++) player.func_70071_h_();
+		Game.tick(player, 10);
 		player.func_71059_n(target);
 	}
 
@@ -124,7 +112,7 @@ class BaubleTest {
 		EntityPlayerMP player = wearer(ItemArmorOfWonder.block, ItemWisdomRing.block);
 		assertEquals(6, player.func_70658_aO());
 		assertEquals(4.0, player.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e());
-		spawn(new EntityXPOrb(player.field_70170_p), player.field_70165_t, player.field_70163_u, player.field_70161_v).field_70530_e = 7;
+		Game.spawn(new EntityXPOrb(player.field_70170_p), player.field_70165_t, player.field_70163_u, player.field_70161_v).field_70530_e = 7;
 		player.func_70071_h_();
 		assertEquals(14, player.field_71067_cb);
 		assertEquals(1.0, player.func_110148_a(SharedMonsterAttributes.field_188792_h).func_111126_e());
@@ -154,7 +142,7 @@ class BaubleTest {
 	@Test
 	void d4RingOfDarknessBindsTheSuccubusAndPullsItBack() {
 		EntityPlayerMP player = wearer();
-		EntityFriendlySuccubus.EntityCustom succubus = spawn(new EntityFriendlySuccubus.EntityCustom(player.field_70170_p), player.field_70165_t + 2, 64, player.field_70161_v);
+		EntityFriendlySuccubus.EntityCustom succubus = Game.spawn(new EntityFriendlySuccubus.EntityCustom(player.field_70170_p), player.field_70165_t + 2, 64, player.field_70161_v);
 		succubus.func_70903_f(true);
 		succubus.func_184754_b(player.func_110124_au());
 		ItemStack ring = new ItemStack(ItemRingOfDarkness.block);
@@ -166,7 +154,7 @@ class BaubleTest {
 		player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
 		assertTrue(BaublesApi.getBaublesHandler(player).insertItem(1, ring, false).func_190926_b());
 		succubus.func_70107_b(player.field_70165_t + 40, 64, player.field_70161_v);
-		for (int i = 0; i < 60; i++) player.func_70071_h_();
+		Game.tick(player, 60);
 		assertTrue(succubus.func_70068_e(player) < 1, () -> "succubus left at " + succubus);
 	}
 
@@ -185,15 +173,21 @@ class BaubleTest {
 	}
 
 	@Test
-	void d6DeflectorRingTurnsBackAnArrow() {
+	void d6DeflectorRingTurnsBackAnArrowComingWithinThreeBlocksOnly() {
 		EntityPlayerMP player = wearer(ItemDeflectorRing.block);
-		EntityTippedArrow arrow = spawn(new EntityTippedArrow(player.field_70170_p), player.field_70165_t + 2.5, player.field_70163_u + 1.5, player.field_70161_v);
-		arrow.field_70159_w = -1.0;
+		double x = player.field_70165_t, y = player.field_70163_u + 1.5, z = player.field_70161_v;
+		EntityTippedArrow arrow = Game.spawn(new EntityTippedArrow(player.field_70170_p), x + 2.5, y, z);
+		EntityTippedArrow away = Game.spawn(new EntityTippedArrow(player.field_70170_p), x - 2, y, z);
+		EntityTippedArrow far = Game.spawn(new EntityTippedArrow(player.field_70170_p), x - 5, y, z);
+		arrow.field_70159_w = away.field_70159_w = -1.0;
+		far.field_70159_w = 1.0;
 		player.func_70071_h_();
 		assertEquals(1.2, arrow.field_70159_w, 1e-9);
-		for (int i = 0; i < 5; i++) arrow.func_70071_h_();
+		assertEquals(-1.0, away.field_70159_w);
+		assertEquals(1.0, far.field_70159_w);
+		Game.tick(arrow, 5);
 		assertEquals(20.0F, player.func_110143_aJ());
-		assertTrue(arrow.field_70165_t > player.field_70165_t + 5);
+		assertTrue(arrow.field_70165_t > x + 5);
 	}
 
 	@Test
@@ -321,10 +315,10 @@ class BaubleTest {
 	void ringOfDarknessRefusesOthersUnbindsAndFetchesFromAnotherDimension() {
 		EntityPlayerMP player = wearer();
 		World nether = Game.world(-1);
-		EntityFriendlySuccubus.EntityCustom other = spawn(new EntityFriendlySuccubus.EntityCustom(player.field_70170_p), player.field_70165_t + 2, 64, player.field_70161_v);
+		EntityFriendlySuccubus.EntityCustom other = Game.spawn(new EntityFriendlySuccubus.EntityCustom(player.field_70170_p), player.field_70165_t + 2, 64, player.field_70161_v);
 		other.func_70903_f(true);
 		other.func_184754_b(java.util.UUID.randomUUID());
-		EntityFriendlySuccubus.EntityCustom mine = spawn(new EntityFriendlySuccubus.EntityCustom(nether), AREA + 100, 64, AREA + 100);
+		EntityFriendlySuccubus.EntityCustom mine = Game.spawn(new EntityFriendlySuccubus.EntityCustom(nether), AREA + 100, 64, AREA + 100);
 		mine.func_70903_f(true);
 		mine.func_184754_b(player.func_110124_au());
 		ItemStack ring = new ItemStack(ItemRingOfDarkness.block);
@@ -338,24 +332,13 @@ class BaubleTest {
 		player.field_71135_a.useEntity(mine, EnumHand.MAIN_HAND, Vec3d.field_186680_a);
 		player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
 		assertTrue(BaublesApi.getBaublesHandler(player).insertItem(1, ring, false).func_190926_b());
-		for (int i = 0; i < 60; i++) player.func_70071_h_();
+		Game.tick(player, 60);
 		assertTrue(mine.field_70128_L);
 		List<EntityFriendlySuccubus.EntityCustom> here = player.field_70170_p.func_72872_a(EntityFriendlySuccubus.EntityCustom.class, player.func_174813_aQ().func_186662_g(1));
 		assertEquals(1, here.size());
-		spawned.addAll(here);
 		assertEquals(player.func_110124_au(), here.get(0).func_184753_b());
 		assertTrue(here.get(0).isDarkInvulnerable());
-	}
-
-	@Test
-	void deflectorLeavesArrowsFlyingAwayOrFarOff() {
-		EntityPlayerMP player = wearer(ItemDeflectorRing.block);
-		EntityTippedArrow away = spawn(new EntityTippedArrow(player.field_70170_p), player.field_70165_t + 2, player.field_70163_u + 1.5, player.field_70161_v);
-		EntityTippedArrow far = spawn(new EntityTippedArrow(player.field_70170_p), player.field_70165_t - 5, player.field_70163_u + 1.5, player.field_70161_v);
-		away.field_70159_w = far.field_70159_w = 1.0;
-		player.func_70071_h_();
-		assertEquals(1.0, away.field_70159_w);
-		assertEquals(1.0, far.field_70159_w);
+		player.field_70170_p.func_72900_e(here.get(0));
 	}
 
 	@Test
@@ -369,7 +352,7 @@ class BaubleTest {
 		assertFalse(player.func_70644_a(MobEffects.field_76440_q));
 		assertFalse(player.func_70644_a(MobEffects.field_76438_s));
 		player.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 200));
-		for (int i = 0; i < 20; i++) player.func_70071_h_();
+		Game.tick(player, 20);
 		// 1 from the worn tick's Regeneration rule, then Regeneration's heal turned into 1.5 damage, of which
 		// hurt immunity lets the 0.5 above the last hit through
 		assertEquals(10.5F, player.func_110143_aJ());

@@ -22,7 +22,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -39,12 +38,17 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /** F1-F4: the mod's blocks placed, broken and used by a player. World area x, z from 60000. */
 class BlockTest {
 	static final int AREA = 60000;
-	static final String MOD = "new_fantasy_additions:";
+
+	@AfterEach
+	void leave() {
+		Game.removeSpawned();
+	}
 
 	/** A player standing in a generated, populated part of the overworld around x, z. */
 	static EntityPlayerMP player(int x, int z) {
@@ -66,10 +70,6 @@ class BlockTest {
 		return new ItemStack(item);
 	}
 
-	static void rightClick(EntityPlayerMP player, BlockPos pos) {
-		player.field_71134_c.func_187251_a(player, player.field_70170_p, player.func_184614_ca(), EnumHand.MAIN_HAND, pos, EnumFacing.UP, 0.5F, 1F, 0.5F);
-	}
-
 	/** Places the block with its item on the first soil it stands on; one without an item of its own is set. */
 	static void place(EntityPlayerMP player, Block block, BlockPos pos) {
 		World world = player.field_70170_p;
@@ -79,10 +79,10 @@ class BlockTest {
 			return;
 		}
 		assertEquals(block.getRegistryName(), item.getRegistryName());
-		for (Block soil : new Block[] {Blocks.field_150349_c, Blocks.field_150425_aM, Block.func_149684_b(MOD + "end_grass"), Block.func_149684_b(MOD + "mystical_grass")}) {
+		for (Block soil : new Block[] {Blocks.field_150349_c, Blocks.field_150425_aM, Block.func_149684_b(Game.MOD + "end_grass"), Block.func_149684_b(Game.MOD + "mystical_grass")}) {
 			world.func_175656_a(pos.func_177977_b(), soil.func_176223_P());
 			player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(item));
-			rightClick(player, pos.func_177977_b());
+			Game.click(player, pos.func_177977_b(), EnumFacing.UP);
 			if (world.func_180495_p(pos).func_177230_c() == block) return;
 		}
 		throw new AssertionError(block.getRegistryName() + " could not be placed");
@@ -98,23 +98,21 @@ class BlockTest {
 
 	static List<String> pickUp(World world, BlockPos pos) {
 		List<String> drops = new ArrayList<>();
-		for (EntityItem e : world.func_72872_a(EntityItem.class, new AxisAlignedBB(pos).func_186662_g(1))) {
-			for (int i = 0; i < e.func_92059_d().func_190916_E(); i++) drops.add(e.func_92059_d().func_77973_b().getRegistryName().toString());
-			world.func_72900_e(e);
-		}
+		for (ItemStack s : Game.drops(world, pos, 1))
+			for (int i = 0; i < s.func_190916_E(); i++) drops.add(s.func_77973_b().getRegistryName().toString());
 		return drops;
 	}
 
 	/** What a block drops when harvested: itself, unless its own rule names something else. */
 	static List<String> expected(String name) {
-		if (name.endsWith("_slab_double")) return Arrays.asList(MOD + name.replace("_double", ""), MOD + name.replace("_double", ""));
-		if (name.contains("lantern")) return Arrays.asList(MOD + name.replace("hanging_", "") + "_item");
-		if (name.equals("gigas_cedar_bark")) return Arrays.asList(MOD + "gigas_cedar_log");
+		if (name.endsWith("_slab_double")) return Arrays.asList(Game.MOD + name.replace("_double", ""), Game.MOD + name.replace("_double", ""));
+		if (name.contains("lantern")) return Arrays.asList(Game.MOD + name.replace("hanging_", "") + "_item");
+		if (name.equals("gigas_cedar_bark")) return Arrays.asList(Game.MOD + "gigas_cedar_log");
 		if (name.equals("gigas_cedar_bookshelf")) return Arrays.asList("minecraft:book", "minecraft:book", "minecraft:book");
 		if (name.equals("end_grass") || name.equals("mystical_grass")) return Arrays.asList("minecraft:end_stone");
-		if (name.equals("harpy_egg_block")) return Arrays.asList(MOD + "harpy_egg");
-		if (name.equals("mandragora_pot")) return Arrays.asList("minecraft:flower_pot", MOD + "mandragora_item");
-		return Arrays.asList(MOD + name);
+		if (name.equals("harpy_egg_block")) return Arrays.asList(Game.MOD + "harpy_egg");
+		if (name.equals("mandragora_pot")) return Arrays.asList("minecraft:flower_pot", Game.MOD + "mandragora_item");
+		return Arrays.asList(Game.MOD + name);
 	}
 
 	@Test
@@ -123,7 +121,7 @@ class BlockTest {
 		List<String> failures = new ArrayList<>();
 		int x = AREA;
 		for (Block block : ForgeRegistries.BLOCKS.getValuesCollection()) {
-			if (!block.getRegistryName().toString().startsWith(MOD)) continue;
+			if (!block.getRegistryName().toString().startsWith(Game.MOD)) continue;
 			String name = block.getRegistryName().func_110623_a();
 			BlockPos pos = new BlockPos(x += 2, 64, AREA);
 			moveTo(player, x, AREA);
@@ -146,7 +144,6 @@ class BlockTest {
 				failures.add(name + ": " + t);
 			}
 		}
-		player.field_70170_p.func_72900_e(player);
 		assertEquals(new ArrayList<>(), failures);
 	}
 
@@ -161,7 +158,7 @@ class BlockTest {
 			moveTo(player, x, AREA + 100);
 			place(player, block, pos);
 			player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
-			rightClick(player, pos);
+			Game.click(player, pos, EnumFacing.UP);
 			GuiBarrel.GuiContainerMod container = (GuiBarrel.GuiContainerMod) player.field_71070_bA;
 			assertEquals(63, container.field_75151_b.size());
 			player.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151045_i, 5));
@@ -178,7 +175,7 @@ class BlockTest {
 			NBTTagCompound saved = barrel.func_189515_b(new NBTTagCompound());
 			TileEntity loaded = TileEntity.func_190200_a(world, saved);
 			assertSame(barrel.getClass(), loaded.getClass());
-			assertEquals(MOD + "tile_" + block.getRegistryName().func_110623_a(), saved.func_74779_i("id"));
+			assertEquals(Game.MOD + "tile_" + block.getRegistryName().func_110623_a(), saved.func_74779_i("id"));
 			world.func_175690_a(pos, loaded);
 			assertSame(Items.field_151045_i, ((IInventory) loaded).func_70301_a(0).func_77973_b());
 
@@ -187,7 +184,6 @@ class BlockTest {
 			assertEquals(Arrays.asList("minecraft:diamond", "minecraft:diamond", "minecraft:diamond", "minecraft:diamond", "minecraft:diamond",
 					block.getRegistryName().toString()), drops);
 		}
-		world.func_72900_e(player);
 	}
 
 	@Test
@@ -208,21 +204,20 @@ class BlockTest {
 			assertEquals(adamantite || gigas ? 3 : name.startsWith("end_wood") ? 1 : 0, block.getHarvestLevel(state), name);
 		}
 
-		Block chair = Block.func_149684_b(MOD + "oak_chair");
+		Block chair = Block.func_149684_b(Game.MOD + "oak_chair");
 		BlockPos pos = new BlockPos(AREA + 200, 64, AREA + 200);
 		place(player, chair, pos);
 		player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
-		rightClick(player, pos);
+		Game.click(player, pos, EnumFacing.UP);
 		Entity seat = player.func_184187_bx();
 		assertTrue(seat instanceof EntitySeat.EntitySeatCustom);
-		assertSame(EntitySeat.EntitySeatCustom.class, ForgeRegistries.ENTITIES.getValue(new ResourceLocation(MOD + "seat")).getEntityClass());
-		rightClick(player, pos);
+		assertSame(EntitySeat.EntitySeatCustom.class, ForgeRegistries.ENTITIES.getValue(new ResourceLocation(Game.MOD + "seat")).getEntityClass());
+		Game.click(player, pos, EnumFacing.UP);
 		assertEquals(1, world.func_72872_a(EntitySeat.EntitySeatCustom.class, new AxisAlignedBB(pos)).size());
 		world.func_175698_g(pos);
 		seat.func_70071_h_();
 		assertTrue(seat.field_70128_L);
 		world.func_72900_e(seat);
-		world.func_72900_e(player);
 	}
 
 	@Test
@@ -232,16 +227,15 @@ class BlockTest {
 		BlockPos pos = new BlockPos(AREA + 300, 64, AREA + 300);
 		place(player, BlockGigasCedarBark.block, pos);
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemBrassBattleAxe.block)); // axe level 2: nothing happens
-		rightClick(player, pos);
+		Game.click(player, pos, EnumFacing.UP);
 		assertSame(BlockGigasCedarBark.block, world.func_180495_p(pos).func_177230_c());
 		ItemStack axe = new ItemStack(ItemBronzeAxe.block);
 		player.func_184611_a(EnumHand.MAIN_HAND, axe);
-		rightClick(player, pos);
+		Game.click(player, pos, EnumFacing.UP);
 		assertTrue(world.func_175623_d(pos));
 		List<String> bark = pickUp(world, pos);
 		assertTrue(bark.size() == 1 || bark.size() == 2, bark.toString());
 		assertEquals(ItemGigasCedarBarkItem.block.getRegistryName().toString(), bark.get(0));
 		assertEquals(Math.max(1, axe.func_77958_k() / 10), axe.func_77952_i());
-		world.func_72900_e(player);
 	}
 }

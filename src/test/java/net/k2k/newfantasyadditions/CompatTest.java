@@ -34,7 +34,6 @@ import net.k2k.newfantasyadditions.item.ItemGigasCedarBarkItem;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Enchantments;
@@ -46,13 +45,13 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraft.world.storage.loot.LootTable;
 import net.minecraft.world.storage.loot.LootTableManager;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import thedarkcolour.futuremc.recipe.campfire.CampfireRecipes;
 import thedarkcolour.futuremc.recipe.furnace.BlastFurnaceRecipes;
@@ -62,32 +61,14 @@ import thedarkcolour.futuremc.recipe.smithing.SmithingRecipes;
 /** I1-I5, the other mods' hooks, and E5, the lootboxes. World area x, z from 140000. */
 class CompatTest {
 	static final int AREA = 140000;
-	static final String MOD = "new_fantasy_additions:";
 
-	static Item item(String name) {
-		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name.contains(":") ? name : MOD + name));
-		assertNotNull(item, name);
-		return item;
+	@AfterEach
+	void leave() {
+		Game.removeSpawned();
 	}
 
 	static String name(ItemStack stack) {
 		return stack.func_77973_b().getRegistryName().toString();
-	}
-
-	static EntityPlayerMP player(int dimension, int x, int z) {
-		EntityPlayerMP player = Game.player(dimension);
-		player.func_70107_b(x + 0.5, 65, z + 0.5);
-		return player;
-	}
-
-	/** The item entities within 2 blocks of pos, removed from the world. */
-	static List<ItemStack> takeDrops(World world, BlockPos pos) {
-		List<ItemStack> out = new ArrayList<>();
-		for (EntityItem e : world.func_72872_a(EntityItem.class, new AxisAlignedBB(pos).func_186662_g(2))) {
-			out.add(e.func_92059_d());
-			world.func_72900_e(e);
-		}
-		return out;
 	}
 
 	static int count(List<ItemStack> stacks, Item item) {
@@ -101,74 +82,74 @@ class CompatTest {
 		StandInModRegistry jei = Game.host().jei;
 		Map<Item, List<String>> info = new HashMap<>();
 		for (StandInModRegistry.IngredientInfo i : jei.getIngredientInfo()) info.put(((ItemStack) i.ingredient).func_77973_b(), i.descriptionKeys);
-		assertEquals(Arrays.asList("jei.new_fantasy_additions.amethyst_shard.desc"), info.get(item("nether_amethyst_shard")));
+		assertEquals(Arrays.asList("jei.new_fantasy_additions.amethyst_shard.desc"), info.get(Game.item("nether_amethyst_shard")));
 		assertEquals(Arrays.asList("jei.new_fantasy_additions.gigas_cedar_bark.desc"), info.get(ItemGigasCedarBarkItem.block));
 		assertNotNull(jei.getCategory(DragonForgeJEI.UID));
 		List<Object> recipes = jei.getRecipes(DragonForgeJEI.UID);
 		assertEquals(4, recipes.size());
 		assertEquals(1, jei.getCatalysts(DragonForgeJEI.UID).size());
-		assertSame(item("dragonforge"), ((ItemStack) jei.getCatalysts(DragonForgeJEI.UID).get(0)).func_77973_b());
+		assertSame(Game.item("dragonforge"), ((ItemStack) jei.getCatalysts(DragonForgeJEI.UID).get(0)).func_77973_b());
 		StandInModRegistry.ClickArea area = jei.getClickAreas().get(0);
 		assertSame(GuiDragonForgeGui.GuiWindow.class, area.guiClass);
 		assertEquals(Arrays.asList(118, 72, 50, 20, DragonForgeJEI.UID), Arrays.asList(area.x, area.y, area.width, area.height, area.categoryUids.get(0)));
 		// the first line: steel, dragon's breath (not in the stand-in: a blank slot), ender dragon meat -> ender dragonsteel ingot
 		Map<Integer, StandInRecipeLayout.Slot> slots = jei.layOut(DragonForgeJEI.UID, (IRecipeWrapper) recipes.get(0)).getSlots();
-		assertSame(item("steel_ingot"), slots.get(0).stacks.get(0).func_77973_b());
+		assertSame(Game.item("steel_ingot"), slots.get(0).stacks.get(0).func_77973_b());
 		assertTrue(slots.get(1).stacks.get(0).func_190926_b());
-		assertSame(item("ender_dragon_meat"), slots.get(2).stacks.get(0).func_77973_b());
-		assertSame(item("ender_dragonsteel_ingot"), slots.get(3).stacks.get(0).func_77973_b());
+		assertSame(Game.item("ender_dragon_meat"), slots.get(2).stacks.get(0).func_77973_b());
+		assertSame(Game.item("ender_dragonsteel_ingot"), slots.get(3).stacks.get(0).func_77973_b());
 		assertFalse(slots.get(3).input);
 	}
 
 	@Test
 	void futureMcBlastFurnaceCampfireAndSmithingTakeTheModsRecipes() {
 		Game.host();
-		assertSame(item("steel_ingot"), BlastFurnaceRecipes.INSTANCE.getSmeltingResult(new ItemStack(item("raw_steel"))).func_77973_b());
-		ItemStack toad = new ItemStack(item("raw_toad_meat"));
-		assertSame(item("cooked_toad_meat"), CampfireRecipes.INSTANCE.getResult(toad).func_77973_b());
+		assertSame(Game.item("steel_ingot"), BlastFurnaceRecipes.INSTANCE.getSmeltingResult(new ItemStack(Game.item("raw_steel"))).func_77973_b());
+		ItemStack toad = new ItemStack(Game.item("raw_toad_meat"));
+		assertSame(Game.item("cooked_toad_meat"), CampfireRecipes.INSTANCE.getResult(toad).func_77973_b());
 		assertEquals(600, CampfireRecipes.INSTANCE.getDuration(toad));
 		ItemStack worn = new ItemStack(Items.field_151040_l);
 		worn.func_77964_b(40);
-		ItemStack upgraded = SmithingRecipes.INSTANCE.getResult(worn, new ItemStack(item("steel_ingot")));
-		assertSame(item("steel_sword"), upgraded.func_77973_b());
+		ItemStack upgraded = SmithingRecipes.INSTANCE.getResult(worn, new ItemStack(Game.item("steel_ingot")));
+		assertSame(Game.item("steel_sword"), upgraded.func_77973_b());
 		assertEquals(40, upgraded.func_77952_i());
 	}
 
 	@Test
 	void recipesNamingAbsentModsItemsAreLeftOut() {
 		Game.host();
-		assertTrue(BlastFurnaceRecipes.INSTANCE.getSmeltingResult(new ItemStack(item("raw_devoritium"))).func_190926_b());
+		assertTrue(BlastFurnaceRecipes.INSTANCE.getSmeltingResult(new ItemStack(Game.item("raw_devoritium"))).func_190926_b());
 		Set<String> outputs = new HashSet<>();
 		for (SmithingRecipe r : SmithingRecipes.INSTANCE.getRecipes()) outputs.add(name(r.getOutput()));
-		assertTrue(outputs.contains(MOD + "cincinnasite_ruby_sword"));
+		assertTrue(outputs.contains(Game.MOD + "cincinnasite_ruby_sword"));
 		for (String absent : new String[] {"fallen_knight_sword", "cincinnasite_ruby_axe", "angel_battle_axe", "demonic_sword", "voidclysm_spear"})
-			assertFalse(outputs.contains(MOD + absent), absent);
-		assertTrue(outputs.contains(MOD + "dark_paladinhelmet"));
+			assertFalse(outputs.contains(Game.MOD + absent), absent);
+		assertTrue(outputs.contains(Game.MOD + "dark_paladinhelmet"));
 	}
 
 	@Test
 	void theAetherEnchanterRepairsTheModsGearAndEnchantsItsItems() {
 		Game.host();
-		AetherEnchantment bronze = AetherAPI.getEnchantment(new ItemStack(item("bronze_sword")));
+		AetherEnchantment bronze = AetherAPI.getEnchantment(new ItemStack(Game.item("bronze_sword")));
 		assertEquals(2250, bronze.getTimeRequired());
-		ItemStack worn = new ItemStack(item("bronze_sword"));
+		ItemStack worn = new ItemStack(Game.item("bronze_sword"));
 		worn.func_77964_b(100);
 		ItemStack repaired = AetherAPI.enchant(worn);
-		assertSame(item("bronze_sword"), repaired.func_77973_b());
+		assertSame(Game.item("bronze_sword"), repaired.func_77973_b());
 		assertEquals(0, repaired.func_77952_i());
-		assertEquals(13000, AetherAPI.getEnchantment(new ItemStack(item("obsidian_skirt"))).getTimeRequired());
-		assertEquals(5500, AetherAPI.getEnchantment(new ItemStack(item("gravitite_longbow"))).getTimeRequired());
-		assertEquals(6000, AetherAPI.getEnchantment(new ItemStack(item("holy_sword_excalibur"))).getTimeRequired());
+		assertEquals(13000, AetherAPI.getEnchantment(new ItemStack(Game.item("obsidian_skirt"))).getTimeRequired());
+		assertEquals(5500, AetherAPI.getEnchantment(new ItemStack(Game.item("gravitite_longbow"))).getTimeRequired());
+		assertEquals(6000, AetherAPI.getEnchantment(new ItemStack(Game.item("holy_sword_excalibur"))).getTimeRequired());
 		String enchants = "raw_gravitite>gravitite_ingot ender_dragon_meat>enchanted_dragon_meat elixir>enchanted_elixir "
 				+ "lavender_elixir>enchanted_elixir raw_gravitite_block>aether_legacy:enchanted_gravitite";
 		for (String pair : enchants.split(" ")) {
 			String[] io = pair.split(">");
-			AetherEnchantment e = AetherAPI.getEnchantment(new ItemStack(item(io[0])));
+			AetherEnchantment e = AetherAPI.getEnchantment(new ItemStack(Game.item(io[0])));
 			assertEquals(200, e.getTimeRequired(), pair);
-			assertSame(item(io[1]), AetherAPI.enchant(new ItemStack(item(io[0]))).func_77973_b(), pair);
+			assertSame(Game.item(io[1]), AetherAPI.enchant(new ItemStack(Game.item(io[0]))).func_77973_b(), pair);
 		}
 		int mine = 0;
-		for (AetherEnchantment e : AetherAPI.ENCHANTMENTS) if (name(e.getInput()).startsWith(MOD)) mine++;
+		for (AetherEnchantment e : AetherAPI.ENCHANTMENTS) if (name(e.getInput()).startsWith(Game.MOD)) mine++;
 		assertEquals(121, mine);
 	}
 
@@ -177,7 +158,7 @@ class CompatTest {
 		Game.host();
 		for (String id : "helmet chestplate leggings boots pickaxe axe shovel sword hoe".split(" "))
 			assertFalse(ForgeRegistries.RECIPES.containsKey(new ResourceLocation("aether_legacy", "gravitite_" + id)), id);
-		assertTrue(ForgeRegistries.RECIPES.containsKey(new ResourceLocation(MOD + "milk_bottle_craft")));
+		assertTrue(ForgeRegistries.RECIPES.containsKey(new ResourceLocation(Game.MOD + "milk_bottle_craft")));
 	}
 
 	static ContainerRepair anvil(EntityPlayerMP player, ItemStack left, ItemStack right) {
@@ -188,40 +169,31 @@ class CompatTest {
 	}
 
 	@Test
-	void oneGravititeIngotRepairsAQuarterOfAnAetherGravititeTool() {
-		EntityPlayerMP player = player(4, AREA, AREA);
+	void eachGravititeIngotRepairsAQuarterOfDamagedAetherGravititeGearOnly() {
+		EntityPlayerMP player = Game.player(4, AREA + 0.5, 65, AREA + 0.5);
 		ItemStack pick = new ItemStack(ItemsAether.gravitite_pickaxe);
 		pick.func_77964_b(1000);
-		ContainerRepair anvil = anvil(player, pick, new ItemStack(item("gravitite_ingot")));
+		ContainerRepair anvil = anvil(player, pick, new ItemStack(Game.item("gravitite_ingot")));
 		ItemStack out = anvil.func_75139_a(2).func_75211_c();
 		assertSame(ItemsAether.gravitite_pickaxe, out.func_77973_b());
 		assertEquals(1000 - 1561 / 4, out.func_77952_i());
 		assertEquals(1, anvil.field_82854_e);
 		assertEquals(1, anvil.field_82856_l);
-		player.field_70170_p.func_72900_e(player);
-	}
-
-	@Test
-	void gravititeAnvilRepairTakesOnlyDamagedAetherGearAndClampsAtFull() {
-		EntityPlayerMP player = player(4, AREA, AREA + 10);
 		ItemStack boots = new ItemStack(ItemsAether.gravitite_boots);
 		boots.func_77964_b(boots.func_77958_k() / 2);
-		ContainerRepair anvil = anvil(player, boots, new ItemStack(item("gravitite_ingot"), 5));
-		assertEquals(0, anvil.func_75139_a(2).func_75211_c().func_77952_i());
+		anvil = anvil(player, boots, new ItemStack(Game.item("gravitite_ingot"), 5));
+		assertEquals(0, anvil.func_75139_a(2).func_75211_c().func_77952_i(), "clamped at full");
 		assertEquals(2, anvil.field_82856_l);
 		ItemStack whole = new ItemStack(ItemsAether.gravitite_sword);
-		assertTrue(anvil(player, whole, new ItemStack(item("gravitite_ingot"))).func_75139_a(2).func_75211_c().func_190926_b());
+		assertTrue(anvil(player, whole, new ItemStack(Game.item("gravitite_ingot"))).func_75139_a(2).func_75211_c().func_190926_b());
 		ItemStack iron = new ItemStack(Items.field_151040_l);
 		iron.func_77964_b(100);
-		assertTrue(anvil(player, iron, new ItemStack(item("gravitite_ingot"))).func_75139_a(2).func_75211_c().func_190926_b());
-		player.field_70170_p.func_72900_e(player);
+		assertTrue(anvil(player, iron, new ItemStack(Game.item("gravitite_ingot"))).func_75139_a(2).func_75211_c().func_190926_b());
 	}
 
 	static List<ItemStack> kill(EntityLivingBase mob, int x, int z) {
-		mob.func_70107_b(x + 0.5, 65, z + 0.5);
-		mob.field_70170_p.func_72838_d(mob);
-		mob.func_70097_a(DamageSource.field_76377_j, 10000);
-		return takeDrops(mob.field_70170_p, new BlockPos(x, 65, z));
+		Game.spawn(mob, x + 0.5, 65, z + 0.5).func_70097_a(DamageSource.field_76377_j, 10000);
+		return Game.drops(mob.field_70170_p, new BlockPos(x, 65, z), 2);
 	}
 
 	@Test
@@ -230,24 +202,12 @@ class CompatTest {
 		Set<Integer> counts = new HashSet<>();
 		aether.field_73012_v.setSeed(14);
 		for (int i = 0; i < 30; i++) {
-			int n = count(kill(new EntitySunSpirit(aether), AREA + 100 + 8 * i, AREA), item("phoenix_feather"));
+			int n = count(kill(new EntitySunSpirit(aether), AREA + 100 + 8 * i, AREA), Game.item("phoenix_feather"));
 			assertTrue(n >= 1 && n <= 3, "feathers: " + n);
 			counts.add(n);
 		}
 		assertEquals(3, counts.size());
-		assertEquals(0, count(kill(new EntityZombie(aether), AREA + 100, AREA + 20), item("phoenix_feather")));
-	}
-
-	@Test
-	void iceAndFiresHydraTableLoadsAsTheModsHydraTable() {
-		World world = Game.world(0);
-		LootTableManager manager = world.func_184146_ak();
-		LootTable hydra = manager.func_186521_a(new ResourceLocation("iceandfire", "hydra"));
-		assertSame(manager.func_186521_a(new ResourceLocation("new_fantasy_additions", "entities/hydra")), hydra);
-		List<ItemStack> loot = hydra.func_186462_a(new Random(1), new LootContext.Builder(Game.world(0)).func_186471_a());
-		int scales = count(loot, item("hydra_scale"));
-		assertTrue(scales >= 2 && scales <= 4, "scales: " + scales);
-		assertEquals(1, count(loot, item("venom_glaive")) + count(loot, item("venom_katana")));
+		assertEquals(0, count(kill(new EntityZombie(aether), AREA + 100, AREA + 20), Game.item("phoenix_feather")));
 	}
 
 	/** The item names a shipped loot table lists. */
@@ -261,16 +221,21 @@ class CompatTest {
 	}
 
 	@Test
-	void everyShippedTableLoadsAndRollsItsItems() {
+	void theReplacedTablesLoadAsTheModsOwnAndRollTheirItems() {
 		LootTableManager manager = Game.world(0).func_184146_ak();
+		LootTable hydra = manager.func_186521_a(new ResourceLocation("iceandfire", "hydra"));
+		assertSame(manager.func_186521_a(new ResourceLocation("new_fantasy_additions", "entities/hydra")), hydra);
+		List<ItemStack> loot = hydra.func_186462_a(new Random(1), new LootContext.Builder(Game.world(0)).func_186471_a());
+		int scales = count(loot, Game.item("hydra_scale"));
+		assertTrue(scales >= 2 && scales <= 4, "scales: " + scales);
+		assertEquals(1, count(loot, Game.item("venom_glaive")) + count(loot, Game.item("venom_katana")));
 		String paths = "entities/hoglin entities/rot_knight entities/rot_knight_boss gameplay/fish gameplay/piglin_trade entities/cyclops "
 				+ "entities/dread_knight entities/hydra chests/bronze_dungeon_chest chests/bronze_dungeon_reward chests/gold_dungeon_reward "
-				+ "chests/silver_dungeon_chest chests/silver_dungeon_reward entities/valkyrie_queen subsets/rare_scrolls subsets/epic_artefacts "
-				+ "gameplay/lootbox_uncommon gameplay/lootbox_rare gameplay/lootbox_legendary gameplay/lootbox_records";
+				+ "chests/silver_dungeon_chest chests/silver_dungeon_reward entities/valkyrie_queen subsets/rare_scrolls subsets/epic_artefacts";
 		for (String path : paths.split(" ")) {
 			LootTable table = manager.func_186521_a(new ResourceLocation("new_fantasy_additions", path));
 			assertNotSame(LootTable.field_186464_a, table, path);
-			List<ItemStack> loot = table.func_186462_a(new Random(), new LootContext.Builder(Game.world(0)).func_186471_a());
+			loot = table.func_186462_a(new Random(), new LootContext.Builder(Game.world(0)).func_186471_a());
 			assertFalse(loot.isEmpty(), path);
 			for (ItemStack s : loot) assertTrue(tableItems(path).contains(name(s)), path + ": " + name(s));
 		}
@@ -286,24 +251,23 @@ class CompatTest {
 		player.field_70170_p.func_175656_a(pos, ore.func_176223_P());
 		player.func_184611_a(net.minecraft.util.EnumHand.MAIN_HAND, pick);
 		assertTrue(player.field_71134_c.func_180237_b(pos));
-		return takeDrops(player.field_70170_p, pos);
+		return Game.drops(player.field_70170_p, pos, 2);
 	}
 
 	@Test
 	void devoritiumAndGravititeOresDropOneRawItemUnlessSilkTouched() {
-		EntityPlayerMP player = player(4, AREA + 200, AREA);
+		EntityPlayerMP player = Game.player(4, AREA + 200.5, 65, AREA + 0.5);
 		ItemStack silk = new ItemStack(Items.field_151035_b);
 		silk.func_77966_a(Enchantments.field_185306_r, 1);
 		List<ItemStack> gravitite = mine(player, BlocksAether.gravitite_ore, new ItemStack(Items.field_151035_b), new BlockPos(AREA + 200, 64, AREA + 2));
 		assertEquals(1, gravitite.size());
-		assertEquals(1, count(gravitite, item("raw_gravitite")));
+		assertEquals(1, count(gravitite, Game.item("raw_gravitite")));
 		List<ItemStack> devoritium = mine(player, devoritiumOre(), new ItemStack(Items.field_151035_b), new BlockPos(AREA + 204, 64, AREA + 2));
 		assertEquals(1, devoritium.size());
-		assertEquals(1, count(devoritium, item("raw_devoritium")));
+		assertEquals(1, count(devoritium, Game.item("raw_devoritium")));
 		List<ItemStack> kept = mine(player, BlocksAether.gravitite_ore, silk, new BlockPos(AREA + 208, 64, AREA + 2));
 		assertEquals(1, count(kept, Item.func_150898_a(BlocksAether.gravitite_ore)));
-		assertEquals(0, count(kept, item("raw_gravitite")));
-		player.field_70170_p.func_72900_e(player);
+		assertEquals(0, count(kept, Game.item("raw_gravitite")));
 	}
 
 	@Test
@@ -312,48 +276,45 @@ class CompatTest {
 		Game.host();
 		if (!ForgeRegistries.POTIONS.containsKey(id)) ForgeRegistries.POTIONS.register(new Potion(true, 0) { }.setRegistryName(id));
 		Potion exhaustion = ForgeRegistries.POTIONS.getValue(id);
-		EntityPlayerMP player = player(0, AREA + 300, AREA);
-		player.field_71071_by.func_70441_a(new ItemStack(item("raw_devoritium")));
+		EntityPlayerMP player = Game.player(0, AREA + 300.5, 65, AREA + 0.5);
+		player.field_71071_by.func_70441_a(new ItemStack(Game.item("raw_devoritium")));
 		player.func_70071_h_();
 		PotionEffect effect = player.func_70660_b(exhaustion);
 		assertNotNull(effect);
 		assertEquals(2, effect.func_76458_c());
-		player.field_71071_by.func_174925_a(item("raw_devoritium"), -1, -1, null);
+		player.field_71071_by.func_174925_a(Game.item("raw_devoritium"), -1, -1, null);
 		player.func_70071_h_();
 		assertNull(player.func_70660_b(exhaustion));
-		player.field_71071_by.func_70441_a(new ItemStack(item("raw_devoritium_block")));
+		player.field_71071_by.func_70441_a(new ItemStack(Game.item("raw_devoritium_block")));
 		player.func_70071_h_();
 		assertNotNull(player.func_70660_b(exhaustion));
 		player.field_71071_by.func_174925_a(null, -1, -1, null);
-		player.field_70170_p.func_175656_a(new BlockPos(AREA + 300, 64, AREA), ForgeRegistries.BLOCKS.getValue(new ResourceLocation(MOD + "raw_devoritium_block")).func_176223_P());
+		player.field_70170_p.func_175656_a(new BlockPos(AREA + 300, 64, AREA), ForgeRegistries.BLOCKS.getValue(new ResourceLocation(Game.MOD + "raw_devoritium_block")).func_176223_P());
 		player.func_70071_h_();
 		assertNotNull(player.func_70660_b(exhaustion));
-		player.field_70170_p.func_72900_e(player);
 	}
 
 	@Test
 	void eachLootboxGivesItsTablesItemsAndIsUsedUp() {
 		for (String kind : new String[] {"uncommon", "rare", "legendary", "records"}) {
-			EntityPlayerMP player = player(0, AREA + 400, AREA);
-			Game.use(player, item("lootbag_" + kind));
+			EntityPlayerMP player = Game.player(0, AREA + 400.5, 65, AREA + 0.5);
+			Game.use(player, Game.item("lootbag_" + kind));
 			assertTrue(player.func_184614_ca().func_190926_b(), kind);
 			List<ItemStack> got = new ArrayList<>();
 			for (ItemStack s : player.field_71071_by.field_70462_a) if (!s.func_190926_b()) got.add(s);
 			assertFalse(got.isEmpty(), kind);
 			for (ItemStack s : got) assertTrue(tableItems("gameplay/lootbox_" + kind).contains(name(s)), kind + ": " + name(s));
-			player.field_70170_p.func_72900_e(player);
 		}
 	}
 
 	@Test
 	void aLootboxDropsWhatDoesNotFitAtThePlayersFeet() {
-		EntityPlayerMP player = player(0, AREA + 500, AREA);
-		for (int i = 1; i < 36; i++) player.field_71071_by.field_70462_a.set(i, new ItemStack(item("peach"), 64));
-		Game.use(player, item("lootbag_uncommon"));
+		EntityPlayerMP player = Game.player(0, AREA + 500.5, 65, AREA + 0.5);
+		for (int i = 1; i < 36; i++) player.field_71071_by.field_70462_a.set(i, new ItemStack(Game.item("peach"), 64));
+		Game.use(player, Game.item("lootbag_uncommon"));
 		assertTrue(player.func_184614_ca().func_190926_b());
-		List<ItemStack> dropped = takeDrops(player.field_70170_p, new BlockPos(AREA + 500, 65, AREA));
+		List<ItemStack> dropped = Game.drops(player.field_70170_p, new BlockPos(AREA + 500, 65, AREA), 2);
 		assertTrue(dropped.size() >= 2, "dropped: " + dropped.size());
 		for (ItemStack s : dropped) assertTrue(tableItems("gameplay/lootbox_uncommon").contains(name(s)), name(s));
-		player.field_70170_p.func_72900_e(player);
 	}
 }

@@ -31,13 +31,11 @@ import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.registry.EntityEntry;
@@ -48,12 +46,10 @@ import org.junit.jupiter.api.Test;
 /** G1, G4, G5, E4: the mod's mobs in world 0, in the area x, z from 90000. */
 class MobTest {
 	private static final int AREA = 90000;
-	private final List<Entity> spawned = new ArrayList<>();
 
 	@AfterEach
 	void removeWhatWasSpawned() {
-		for (Entity e : spawned) e.func_70106_y();
-		Game.world(0).func_72939_s();
+		Game.removeSpawned();
 	}
 
 	private static WorldServer world() {
@@ -62,29 +58,17 @@ class MobTest {
 
 	/** A stone floor at y 63 around (x, z), so walkers stand at y 64 (wide enough that a wandering mob stays on it). */
 	private static void floor(int x, int z, int radius) {
-		for (int i = -radius; i <= radius; i++)
-			for (int k = -radius; k <= radius; k++)
-				world().func_175656_a(new BlockPos(x + i, 63, z + k), Blocks.field_150348_b.func_176223_P());
-	}
-
-	private <T extends Entity> T spawn(T e, double x, double y, double z) {
-		e.func_70012_b(x, y, z, 0, 0);
-		world().func_72838_d(e);
-		spawned.add(e);
-		return e;
+		Game.floor(world(), x, z, radius);
 	}
 
 	/** A player out of the mobs' follow range but near enough (128 blocks) that they don't despawn. */
-	private void bystander(int x) {
+	private static void bystander(int x) {
 		floor(x, AREA + 40, 0);
 		player(x + 0.5, 64, AREA + 40.5);
 	}
 
-	private EntityPlayerMP player(double x, double y, double z) {
-		EntityPlayerMP player = Game.player(0);
-		player.func_70634_a(x, y, z);
-		spawned.add(player);
-		return player;
+	private static EntityPlayerMP player(double x, double y, double z) {
+		return Game.player(0, x, y, z);
 	}
 
 	private static void tick(int times) {
@@ -146,7 +130,7 @@ class MobTest {
 			x += 30;
 			floor(x, AREA, 12);
 			EntityPlayerMP player = player(x + 0.5, 64, AREA + 0.5);
-			spawn(e, x + 2.0, 64, AREA + 0.5);
+			Game.spawn(e, x + 2.0, 64, AREA + 0.5);
 			int t = 0;
 			while (t++ < 600 && player.func_110143_aJ() == player.func_110138_aP()) tick(1);
 			if (player.func_70643_av() != e) idle.add(entry.getRegistryName().func_110623_a());
@@ -162,7 +146,7 @@ class MobTest {
 		int x = AREA + 2000;
 		floor(x, AREA, 12);
 		EntityPlayerMP player = player(x + 0.5, 64, AREA + 0.5);
-		EntityArcher.EntityCustom archer = spawn(new EntityArcher.EntityCustom(world()), x + 8.5, 64, AREA + 0.5);
+		EntityArcher.EntityCustom archer = Game.spawn(new EntityArcher.EntityCustom(world()), x + 8.5, 64, AREA + 0.5);
 		EntityArcher.EntityArrowCustom arrow = null;
 		for (int t = 0; t < 600 && arrow == null; t++) {
 			tick(1);
@@ -182,7 +166,7 @@ class MobTest {
 		EntityFriendlySuccubus.EntityCustom s = new EntityFriendlySuccubus.EntityCustom(world());
 		s.func_70903_f(true);
 		s.func_184754_b(owner.func_110124_au());
-		return spawn(s, x, 64, z);
+		return Game.spawn(s, x, 64, z);
 	}
 
 	@Test
@@ -236,9 +220,9 @@ class MobTest {
 		EntityPlayerMP owner = player(x + 0.5, 64, AREA + 0.5);
 		EntityFriendlySuccubus.EntityCustom s = ownedSuccubus(owner, x + 2.5, AREA + 0.5);
 		// Without its own AI the orc turns on a target only through the charm.
-		EntityOrc.EntityCustom orc = spawn(new EntityOrc.EntityCustom(world()), x + 4.5, 64, AREA + 0.5);
+		EntityOrc.EntityCustom orc = Game.spawn(new EntityOrc.EntityCustom(world()), x + 4.5, 64, AREA + 0.5);
 		orc.func_94061_f(true);
-		EntityZombie zombie = spawn(new EntityZombie(world()), x + 3.5, 64, AREA + 2.5);
+		EntityZombie zombie = Game.spawn(new EntityZombie(world()), x + 3.5, 64, AREA + 2.5);
 
 		// The owner's own hit charms, but no one is turned on the owner.
 		owner.func_71059_n(s);
@@ -258,9 +242,9 @@ class MobTest {
 		int x = AREA + 2400;
 		floor(x, AREA, 3);
 		bystander(x);
-		EntityAnubisGuardian.EntityCustom attacker = spawn(new EntityAnubisGuardian.EntityCustom(world()), x + 0.5, 64, AREA + 0.5);
+		EntityAnubisGuardian.EntityCustom attacker = Game.spawn(new EntityAnubisGuardian.EntityCustom(world()), x + 0.5, 64, AREA + 0.5);
 		attacker.func_94061_f(true);
-		EntityHighAngel.EntityCustom angel = spawn(new EntityHighAngel.EntityCustom(world()), x + 2.5, 64, AREA + 0.5);
+		EntityHighAngel.EntityCustom angel = Game.spawn(new EntityHighAngel.EntityCustom(world()), x + 2.5, 64, AREA + 0.5);
 		assertTrue(angel.func_70605_aq() instanceof AngelMoveHelper);
 
 		float before = attacker.func_110143_aJ();
@@ -282,14 +266,14 @@ class MobTest {
 		int x = AREA + 2500;
 		floor(x, AREA, 12);
 		bystander(x);
-		EntityHeavenWarrior.EntityCustom warrior = spawn(new EntityHeavenWarrior.EntityCustom(world()), x + 0.5, 64, AREA + 0.5);
+		EntityHeavenWarrior.EntityCustom warrior = Game.spawn(new EntityHeavenWarrior.EntityCustom(world()), x + 0.5, 64, AREA + 0.5);
 		// The other warrior stands still, so that it only counts as a possible target.
-		EntityHeavenWarrior.EntityCustom other = spawn(new EntityHeavenWarrior.EntityCustom(world()), x + 1.5, 64, AREA + 0.5);
+		EntityHeavenWarrior.EntityCustom other = Game.spawn(new EntityHeavenWarrior.EntityCustom(world()), x + 1.5, 64, AREA + 0.5);
 		other.func_94061_f(true);
 		tick(100);
 		assertNull(warrior.func_70638_az());
 
-		EntityZombie zombie = spawn(new EntityZombie(world()), x + 5.5, 64, AREA + 0.5);
+		EntityZombie zombie = Game.spawn(new EntityZombie(world()), x + 5.5, 64, AREA + 0.5);
 		for (int t = 0; t < 400 && warrior.func_70638_az() == null; t++) tick(1);
 		assertSame(zombie, warrior.func_70638_az());
 	}
@@ -300,9 +284,9 @@ class MobTest {
 		floor(x, AREA, 3);
 		EntityPlayerMP player = player(x + 0.5, 64, AREA + 0.5);
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemScrollOfBoundSouls.block, 2));
-		EntityOrc.EntityCustom orc = spawn(new EntityOrc.EntityCustom(world()), x + 1.5, 64, AREA + 2.5);
+		EntityOrc.EntityCustom orc = Game.spawn(new EntityOrc.EntityCustom(world()), x + 1.5, 64, AREA + 2.5);
 		orc.func_94061_f(true);
-		EntitySuccubus.EntityCustom evil = spawn(new EntitySuccubus.EntityCustom(world()), x + 2.5, 64, AREA + 0.5);
+		EntitySuccubus.EntityCustom evil = Game.spawn(new EntitySuccubus.EntityCustom(world()), x + 2.5, 64, AREA + 0.5);
 		evil.func_94061_f(true);
 
 		assertEquals(EnumActionResult.PASS, player.field_71135_a.useEntity(orc, EnumHand.MAIN_HAND, Vec3d.field_186680_a));
@@ -315,9 +299,9 @@ class MobTest {
 		List<EntityFriendlySuccubus.EntityCustom> friendly = world().func_72872_a(EntityFriendlySuccubus.EntityCustom.class, evil.func_174813_aQ());
 		assertEquals(1, friendly.size());
 		EntityFriendlySuccubus.EntityCustom bound = friendly.get(0);
-		spawned.add(bound);
 		assertTrue(bound.func_70909_n());
 		assertSame(player, bound.func_70902_q());
 		assertEquals(evil.field_70165_t, bound.field_70165_t, 0.01);
+		world().func_72900_e(bound);
 	}
 }

@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.TreeSet;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryCrafting;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.item.crafting.IRecipe;
@@ -22,19 +21,11 @@ import org.junit.jupiter.api.Test;
 
 /** A4 ore dictionary, A5 smelting and the milk bottle recipe, as the start registers them. */
 class RecipeTest {
-	static final String MOD = "new_fantasy_additions:";
-
-	static Item item(String name) {
-		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(MOD + name));
-		assertTrue(item != null, name);
-		return item;
-	}
-
 	/** The mod's distinct items under an ore name. */
 	static TreeSet<String> ores(String name) {
 		TreeSet<String> out = new TreeSet<>();
 		for (ItemStack s : OreDictionary.getOres(name))
-			if (s.func_77973_b().getRegistryName().toString().startsWith(MOD)) out.add(s.func_77973_b().getRegistryName().func_110623_a());
+			if (s.func_77973_b().getRegistryName().toString().startsWith(Game.MOD)) out.add(s.func_77973_b().getRegistryName().func_110623_a());
 		return out;
 	}
 
@@ -54,7 +45,7 @@ class RecipeTest {
 		assertEquals(new TreeSet<>(Arrays.asList("steel_ingot")), ores("ingotSteel"));
 		assertEquals(new TreeSet<>(Arrays.asList("ruby_ore", "nether_ruby_ore")), ores("oreRuby"));
 		List<String> steelBlockNames = new ArrayList<>();
-		for (int id : OreDictionary.getOreIDs(new ItemStack(item("steel_block")))) steelBlockNames.add(OreDictionary.getOreName(id));
+		for (int id : OreDictionary.getOreIDs(new ItemStack(Game.item("steel_block")))) steelBlockNames.add(OreDictionary.getOreName(id));
 		assertTrue(steelBlockNames.containsAll(Arrays.asList("blockSteel", "beacon_base_blocks")), steelBlockNames.toString());
 	}
 
@@ -63,7 +54,7 @@ class RecipeTest {
 		Game.host();
 		FurnaceRecipes furnace = FurnaceRecipes.func_77602_a();
 		for (String log : new String[] {"aero_cedar_log", "azalea_log", "gigas_cedar_log", "lavender_log", "peach_log", "end_log"}) {
-			ItemStack out = furnace.func_151395_a(new ItemStack(item(log)));
+			ItemStack out = furnace.func_151395_a(new ItemStack(Game.item(log)));
 			assertSame(Items.field_151044_h, out.func_77973_b(), log);
 			assertEquals(1, out.func_77960_j(), log + " gives charcoal");
 		}
@@ -72,18 +63,18 @@ class RecipeTest {
 				+ "raw_steel>steel_ingot raw_adamantite>adamantite_ingot raw_steel_block>steel_block raw_toad_meat>cooked_toad_meat";
 		for (String pair : smelts.split(" ")) {
 			String[] io = pair.split(">");
-			ItemStack out = furnace.func_151395_a(new ItemStack(item(io[0])));
-			assertSame(item(io[1]), out.func_77973_b(), pair);
+			ItemStack out = furnace.func_151395_a(new ItemStack(Game.item(io[0])));
+			assertSame(Game.item(io[1]), out.func_77973_b(), pair);
 			assertEquals(1, out.func_190916_E(), pair);
 		}
-		assertEquals(3.0F, furnace.func_151398_b(new ItemStack(item("adamantite_ingot"))));
-		assertTrue(furnace.func_151395_a(new ItemStack(item("holystone_icy_crystal_ore"))).func_190926_b());
+		assertEquals(3.0F, furnace.func_151398_b(new ItemStack(Game.item("adamantite_ingot"))));
+		assertTrue(furnace.func_151395_a(new ItemStack(Game.item("holystone_icy_crystal_ore"))).func_190926_b());
 	}
 
 	@Test
 	void milkBottlesAreCraftedFromABucketOfMilkAndThreeBottlesOnly() {
 		Game.host();
-		IRecipe recipe = ForgeRegistries.RECIPES.getValue(new ResourceLocation(MOD + "milk_bottle_craft"));
+		IRecipe recipe = ForgeRegistries.RECIPES.getValue(new ResourceLocation(Game.MOD + "milk_bottle_craft"));
 		InventoryCrafting grid = new InventoryCrafting(null, 3, 3);
 		grid.func_70299_a(8, new ItemStack(Items.field_151117_aB));
 		grid.func_70299_a(0, new ItemStack(Items.field_151069_bo));
@@ -92,7 +83,7 @@ class RecipeTest {
 		grid.func_70299_a(2, new ItemStack(Items.field_151069_bo));
 		assertTrue(recipe.func_77569_a(grid, Game.world(0)));
 		ItemStack out = recipe.func_77572_b(grid);
-		assertSame(item("milk_bottle"), out.func_77973_b());
+		assertSame(Game.item("milk_bottle"), out.func_77973_b());
 		assertEquals(3, out.func_190916_E());
 		grid.func_70299_a(5, new ItemStack(Items.field_151069_bo));
 		assertFalse(recipe.func_77569_a(grid, Game.world(0)), "four bottles");

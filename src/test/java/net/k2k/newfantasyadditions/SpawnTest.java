@@ -3,7 +3,6 @@ package net.k2k.newfantasyadditions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -67,10 +66,11 @@ class SpawnTest {
 
 	@AfterEach
 	void removeWhatWasSpawned() {
-		for (Entity e : spawned) e.func_70106_y();
-		for (int dim : new int[]{0, -1, 1}) Game.world(dim).field_72996_f.removeIf(e -> e.field_70128_L);
+		Game.removeSpawned();
+		for (Entity e : spawned) e.field_70170_p.func_72900_e(e);
 	}
 
+	/** Spawns the mob as the game's spawner does at x, 64, z; expected: whether it joins the world. */
 	private <T extends EntityLiving> T natural(int dim, T mob, double x, double z, boolean expected) {
 		spawned.add(mob);
 		assertEquals(expected, WorldEntitySpawner.spawnNaturally(Game.world(dim), mob, x, 64, z), mob + " spawned");
@@ -78,27 +78,18 @@ class SpawnTest {
 		return mob;
 	}
 
-	private <T extends Entity> T put(T e, double x, double z) {
-		e.func_70012_b(x, 64, z, 0, 0);
-		Game.world(0).func_72838_d(e);
-		spawned.add(e);
-		return e;
+	private static <T extends Entity> T put(T e, double x, double z) {
+		return Game.spawn(e, x, 64, z);
 	}
 
-	private EntityPlayerMP player(int dim, double x, double z, ItemStack held) {
-		EntityPlayerMP p = Game.player(dim);
-		p.func_70634_a(x, 64, z);
+	private static EntityPlayerMP player(int dim, double x, double z, ItemStack held) {
+		EntityPlayerMP p = Game.player(dim, x, 64, z);
 		p.func_184611_a(EnumHand.MAIN_HAND, held);
-		spawned.add(p);
 		return p;
 	}
 
 	private static ItemStack held(EntityLiving mob, EntityEquipmentSlot slot) {
 		return mob.func_184582_a(slot);
-	}
-
-	private static Item item(String name) {
-		return Item.func_111206_d(name);
 	}
 
 	private static void seedArmoredUndead(long seed) throws Exception {
@@ -147,11 +138,10 @@ class SpawnTest {
 		Set<List<Item>> sets = new HashSet<>(Arrays.asList(
 				Arrays.asList(Items.field_151020_U, Items.field_151023_V, Items.field_151022_W, Items.field_151029_X),
 				Arrays.asList(Items.field_151028_Y, Items.field_151030_Z, Items.field_151165_aa, Items.field_151167_ab),
-				Arrays.asList(item("new_fantasy_additions:bronzehelmet"), item("new_fantasy_additions:bronzebody"), item("new_fantasy_additions:bronzelegs"), item("new_fantasy_additions:bronzeboots")),
-				Arrays.asList(item("new_fantasy_additions:steelhelmet"), item("new_fantasy_additions:steelbody"), item("new_fantasy_additions:steellegs"), item("new_fantasy_additions:steelboots"))));
-		Set<Item> swords = new HashSet<>(Arrays.asList(Items.field_151040_l, item("new_fantasy_additions:brass_sword"),
-				item("new_fantasy_additions:bronze_sword"), item("new_fantasy_additions:steel_sword")));
-		assertFalse(sets.stream().anyMatch(s -> s.contains(null)) || swords.contains(null));
+				Arrays.asList(Game.item("bronzehelmet"), Game.item("bronzebody"), Game.item("bronzelegs"), Game.item("bronzeboots")),
+				Arrays.asList(Game.item("steelhelmet"), Game.item("steelbody"), Game.item("steellegs"), Game.item("steelboots"))));
+		Set<Item> swords = new HashSet<>(Arrays.asList(Items.field_151040_l, Game.item("brass_sword"),
+				Game.item("bronze_sword"), Game.item("steel_sword")));
 		Set<List<Item>> seen = new HashSet<>();
 		int armoured = 0;
 		for (int i = 0; i < 200; i++) {
@@ -248,19 +238,15 @@ class SpawnTest {
 		EntityBattleTowerGolem.EntityCustom golem = put(new EntityBattleTowerGolem.EntityCustom(w), x + 12.5, AREA + 0.5);
 		golem.func_94061_f(true);
 
-		assertEquals(EnumActionResult.SUCCESS, rightClick(p, chest), "a golem 12 blocks off guards nothing");
+		assertEquals(EnumActionResult.SUCCESS, Game.click(p, chest, EnumFacing.UP), "a golem 12 blocks off guards nothing");
 		assertTrue(p.field_71070_bA instanceof ContainerChest);
 		assertSame(w.func_175625_s(chest), ((ContainerChest) p.field_71070_bA).func_85151_d());
 		p.func_71053_j();
 
 		golem.func_70634_a(x + 4.5, 64, AREA + 0.5);
-		assertEquals(EnumActionResult.FAIL, rightClick(p, chest));
+		assertEquals(EnumActionResult.FAIL, Game.click(p, chest, EnumFacing.UP));
 		assertFalse(p.field_71070_bA instanceof ContainerChest);
 		assertEquals("§cThe chest is protected by a nearby golem!", p.field_71135_a.messages.get(p.field_71135_a.messages.size() - 1).func_150260_c());
-	}
-
-	private static EnumActionResult rightClick(EntityPlayerMP p, BlockPos pos) {
-		return p.field_71134_c.func_187251_a(p, p.field_70170_p, p.func_184614_ca(), EnumHand.MAIN_HAND, pos, EnumFacing.UP, 0.5F, 1, 0.5F);
 	}
 
 	@Test
@@ -282,8 +268,7 @@ class SpawnTest {
 	void aWildSuccubusHitByAPlayerTurnsCharmedMalesOnHimUnlessTheyHaveALiveTarget() {
 		WorldServer w = Game.world(0);
 		int x = AREA + 800;
-		for (int i = -6; i <= 6; i++)
-			for (int k = -6; k <= 6; k++) w.func_175656_a(new BlockPos(x + i, 63, AREA + k), Blocks.field_150348_b.func_176223_P());
+		Game.floor(w, x, AREA, 6);
 		EntitySuccubus.EntityCustom succubus = put(new EntitySuccubus.EntityCustom(w), x + 0.5, AREA + 0.5);
 		EntityGoblin.EntityCustom free = put(new EntityGoblin.EntityCustom(w), x + 2.5, AREA + 0.5);
 		EntityGoblin.EntityCustom busy = put(new EntityGoblin.EntityCustom(w), x + 0.5, AREA + 2.5);

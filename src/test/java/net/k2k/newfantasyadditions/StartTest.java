@@ -36,9 +36,9 @@ class StartTest {
 		String text = new String(Files.readAllBytes(cfg.toPath()), StandardCharsets.UTF_8);
 		assertTrue(text.contains("I:smallRuinsRarity=800"));
 		Files.write(cfg.toPath(), text.replace("I:smallRuinsRarity=800", "I:smallRuinsRarity=5").getBytes(StandardCharsets.UTF_8));
-		ModConfig.init(new FMLPreInitializationEvent(cfg.getParentFile(), "new_fantasy_additions", null, null));
+		ModConfig.init(new FMLPreInitializationEvent(cfg.getParentFile(), null));
 		assertEquals(5, ModConfig.smallRuinsRarity);
-		ModConfig.init(new FMLPreInitializationEvent(cfg.getParentFile(), "new_fantasy_additions", null, null));
+		ModConfig.init(new FMLPreInitializationEvent(cfg.getParentFile(), null));
 		assertEquals(5, ModConfig.smallRuinsRarity);
 	}
 }

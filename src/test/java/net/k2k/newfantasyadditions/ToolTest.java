@@ -3,7 +3,6 @@ package net.k2k.newfantasyadditions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 import net.k2k.newfantasyadditions.block.BlockAdamantiteOre;
 import net.k2k.newfantasyadditions.block.BlockDungeonStonebricks;
@@ -15,14 +14,11 @@ import net.k2k.newfantasyadditions.item.ItemBronzePickaxe;
 import net.k2k.newfantasyadditions.item.ItemBronzeShovel;
 import net.k2k.newfantasyadditions.item.ItemPhoenixHammer;
 import net.minecraft.block.Block;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.AfterEach;
@@ -40,9 +36,7 @@ class ToolTest {
 
 	@AfterEach
 	void removeWhatWasSpawned() {
-		WorldServer world = Game.world(0);
-		for (Entity e : new ArrayList<>(world.field_72996_f))
-			if (e.field_70165_t >= AREA && e.field_70165_t < AREA + 2000 && e.field_70161_v >= AREA && e.field_70161_v < AREA + 2000) world.func_72900_e(e);
+		Game.removeSpawned();
 	}
 
 	/** A player holding the tool breaks the block set at (x, 64, AREA + 2) and gets back what lies there. */
@@ -50,14 +44,11 @@ class ToolTest {
 		WorldServer world = Game.world(0);
 		BlockPos pos = new BlockPos(x, 64, AREA + 2);
 		world.func_175656_a(pos, block.func_176223_P());
-		EntityPlayerMP player = Game.player(0);
-		player.func_70012_b(x + 0.5, 64, AREA + 0.5, 0.0F, 0.0F);
+		EntityPlayerMP player = Game.player(0, x + 0.5, 64, AREA + 0.5);
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(tool));
 		player.field_71134_c.func_180237_b(pos);
 		assertEquals(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
-		List<ItemStack> drops = new ArrayList<>();
-		for (EntityItem e : world.func_72872_a(EntityItem.class, new AxisAlignedBB(pos).func_186662_g(1.0D))) drops.add(e.func_92059_d());
-		return drops;
+		return Game.drops(world, pos, 1);
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 import net.k2k.newfantasyadditions.block.BlockCopperLantern;
 import net.k2k.newfantasyadditions.block.BlockHangingCopperLantern;
@@ -24,7 +23,6 @@ import net.k2k.newfantasyadditions.item.ItemScrollOfMemory;
 import net.k2k.newfantasyadditions.item.ItemScrollOfPurification;
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
@@ -47,23 +45,14 @@ import org.junit.jupiter.api.Test;
 /** E2, E3, E6-E9: scrolls, bundle, heart of fire, lanterns, harpy egg and mandragora used by a player. World area x, z from 130000. */
 class UtilityItemTest {
 	static final int AREA = 130000;
-	final List<Entity> spawned = new ArrayList<>();
 
 	@AfterEach
 	void removeWhatWasSpawned() {
-		spawned.forEach(e -> e.field_70170_p.func_72900_e(e));
+		Game.removeSpawned();
 	}
 
-	EntityPlayerMP player(int dimension, int x) {
-		EntityPlayerMP player = Game.player(dimension);
-		player.func_70107_b(AREA + x + 0.5, 65, AREA + 0.5);
-		spawned.add(player);
-		return player;
-	}
-
-	/** Right-clicks the face of the block at pos with the main-hand stack, through the game's block-use path. */
-	static EnumActionResult click(EntityPlayerMP player, BlockPos pos, EnumFacing face) {
-		return player.field_71134_c.func_187251_a(player, player.field_70170_p, player.func_184614_ca(), EnumHand.MAIN_HAND, pos, face, 0.5F, 0.5F, 0.5F);
+	static EntityPlayerMP player(int dimension, int x) {
+		return Game.player(dimension, AREA + x + 0.5, 65, AREA + 0.5);
 	}
 
 	@Test
@@ -169,15 +158,15 @@ class UtilityItemTest {
 		world.func_175656_a(chain, Block.func_149684_b("new_fantasy_additions:copper_chain").func_176223_P());
 		world.func_175656_a(wall, Blocks.field_150348_b.func_176223_P());
 
-		click(player, ground, EnumFacing.UP);
+		Game.click(player, ground, EnumFacing.UP);
 		assertSame(BlockCopperLantern.block, world.func_180495_p(ground.func_177984_a()).func_177230_c());
-		click(player, ceiling, EnumFacing.DOWN);
+		Game.click(player, ceiling, EnumFacing.DOWN);
 		assertSame(BlockHangingCopperLantern.block, world.func_180495_p(ceiling.func_177977_b()).func_177230_c());
-		click(player, chain, EnumFacing.DOWN);
+		Game.click(player, chain, EnumFacing.DOWN);
 		assertSame(BlockHangingCopperLantern.block, world.func_180495_p(chain.func_177977_b()).func_177230_c());
 		assertEquals(5, player.func_184614_ca().func_190916_E());
 
-		assertEquals(EnumActionResult.FAIL, click(player, wall, EnumFacing.EAST));
+		assertEquals(EnumActionResult.FAIL, Game.click(player, wall, EnumFacing.EAST));
 		assertTrue(world.func_175623_d(wall.func_177974_f()));
 		assertEquals(5, player.func_184614_ca().func_190916_E());
 	}
@@ -190,10 +179,10 @@ class UtilityItemTest {
 		world.func_175656_a(hay, Blocks.field_150407_cf.func_176223_P());
 		world.func_175656_a(pot, Blocks.field_150457_bL.func_176223_P());
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemHarpyEgg.block));
-		click(player, hay, EnumFacing.UP);
+		Game.click(player, hay, EnumFacing.UP);
 		assertSame(BlockHarpyEggBlock.block, world.func_180495_p(hay.func_177984_a()).func_177230_c());
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemMandragoraItem.block));
-		click(player, pot, EnumFacing.UP);
+		Game.click(player, pot, EnumFacing.UP);
 		assertSame(BlockMandragoraPot.block, world.func_180495_p(pot).func_177230_c());
 		assertTrue(player.func_184614_ca().func_190926_b());
 
@@ -206,6 +195,6 @@ class UtilityItemTest {
 		assertTrue(player.func_184614_ca().func_190926_b());
 		List<EntityMandragora.EntityCustom> mandragoras = world.func_72872_a(EntityMandragora.EntityCustom.class, new AxisAlignedBB(hay).func_186662_g(8));
 		assertEquals(1, mandragoras.size());
-		spawned.addAll(mandragoras);
+		world.func_72900_e(mandragoras.get(0));
 	}
 }

@@ -8,8 +8,6 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -48,12 +46,6 @@ public class BlockBronzeBlock extends ElementsNewFantasyAdditionsMod.ModElement 
             func_149711_c(5F);
             func_149752_b(10F);
             func_149647_a(CreativeTabs.field_78030_b);
-        }
-
-        @Override
-        public boolean isBeaconBase(IBlockAccess world, BlockPos pos, BlockPos beacon) {
-            // Listed under "beacon_base_blocks" in NewFantasyOreDictionary.
-            return true;
         }
     }
 }

@@ -44,7 +44,7 @@ public class BlockDragonforge extends ElementsNewFantasyAdditionsMod.ModElement 
             super(Material.field_151576_e);
             func_149663_c("dragonforge");
             func_149672_a(SoundType.field_185851_d);
-            // Hardness and resistance as a vanilla furnace; a guess.
+            // Hardness 3.5 as a vanilla furnace, resistance 3.5 too; guesses.
             setHarvestLevel("pickaxe", 0);
             func_149711_c(3.5F);
             func_149752_b(3.5F);

@@ -50,7 +50,7 @@ public class BlockEndLog extends ElementsNewFantasyAdditionsMod.ModElement {
             super();
             func_149663_c("end_log");
             func_149672_a(SoundType.field_185848_a);
-            // Axe level 1 like the end wood furniture; hardness and resistance as the azalea slab.
+            // Axe level 1 like the end wood furniture; hardness and resistance as the azalea slab (guesses).
             setHarvestLevel("axe", 1);
             func_149711_c(2F);
             func_149752_b(3F);

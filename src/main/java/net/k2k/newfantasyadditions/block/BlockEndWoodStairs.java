@@ -51,7 +51,7 @@ public class BlockEndWoodStairs extends ElementsNewFantasyAdditionsMod.ModElemen
             super(new Block(Material.field_151575_d).func_176223_P());
             func_149663_c("end_wood_stairs");
             func_149672_a(SoundType.field_185848_a);
-            // Axe level 1 like the end wood furniture; hardness and resistance as the azalea slab.
+            // Axe level 1 like the end wood furniture; hardness and resistance as the azalea slab (guesses).
             setHarvestLevel("axe", 1);
             func_149711_c(2F);
             func_149752_b(3F);

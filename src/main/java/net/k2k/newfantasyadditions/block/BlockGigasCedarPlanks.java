@@ -42,7 +42,7 @@ public class BlockGigasCedarPlanks extends ElementsNewFantasyAdditionsMod.ModEle
             super(Material.field_151575_d);
             func_149663_c("gigas_cedar_planks");
             func_149672_a(SoundType.field_185848_a);
-            // Axe level 3, hardness 6 and resistance 1000, as the gigas cedar fence and bookshelf.
+            // Axe level 3, hardness 6 and resistance 1000 as the gigas cedar fence and bookshelf (guesses).
             setHarvestLevel("axe", 3);
             func_149711_c(6.0f);
             func_149752_b(1000.0f);

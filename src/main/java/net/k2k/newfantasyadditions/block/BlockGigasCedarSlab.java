@@ -64,7 +64,7 @@ public class BlockGigasCedarSlab extends ElementsNewFantasyAdditionsMod.ModEleme
             super(Material.field_151575_d);
             func_149663_c("gigas_cedar_slab");
             func_149672_a(SoundType.field_185848_a);
-            // Axe level 3, hardness 6 and resistance 1000, as the gigas cedar fence and bookshelf.
+            // Axe level 3, hardness 6 and resistance 1000 as the gigas cedar fence and bookshelf (guesses).
             setHarvestLevel("axe", 3);
             func_149711_c(6.0f);
             func_149752_b(1000.0f);
@@ -136,7 +136,7 @@ public class BlockGigasCedarSlab extends ElementsNewFantasyAdditionsMod.ModEleme
 
         @Override
         public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) {
-            // Flammability 0, like the gigas cedar log and leaves.
+            // Flammability 0, like the gigas cedar log and leaves (a guess).
             return 0;
         }
 

@@ -1,7 +1,6 @@
 package net.k2k.newfantasyadditions.entity;
 
 import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
-import net.k2k.newfantasyadditions.config.ModConfig;
 import net.k2k.newfantasyadditions.item.ItemDemonicSword;
 import net.k2k.newfantasyadditions.item.armor.ItemDemonic;
 import net.k2k.newfantasyadditions.register.NewFantasyModSounds;
@@ -9,7 +8,6 @@ import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderBiped;
 import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
@@ -78,18 +76,8 @@ public class EntityArmoredDemon extends ElementsNewFantasyAdditionsMod.ModElemen
 			this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(5, new EntityAISwimming(this));
 			// Players, and the mobs that ModConfig.heavenMobsList names as demon targets.
-			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityLivingBase.class, 10, true, false, (entity) -> {
-				if (entity instanceof EntityPlayer)
-					return true;
-				ResourceLocation id = entity instanceof Entity ? EntityList.func_191301_a((Entity) entity) : null;
-				if (id == null || ModConfig.heavenMobsList == null)
-					return false;
-				for (String s : ModConfig.heavenMobsList) {
-					if (id.toString().equals(s))
-						return true;
-				}
-				return false;
-			}));
+			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityLivingBase.class, 10, true, false,
+					(entity) -> entity instanceof EntityPlayer || EntityDemon.EntityCustom.isHeavenMob((Entity) entity)));
 		}
 
 		protected boolean func_70692_ba() {

@@ -54,8 +54,6 @@ public class EntityDarkPaladinFirstPhase extends ElementsNewFantasyAdditionsMod.
 	}
 
 	public static class EntityCustom extends EntityMob {
-		private boolean nextPhaseSpawned = false;
-
 		public EntityCustom(World world) {
 			super(world);
 			// A guess: EntityHeavenWarrior's size, EntityHighAngel's experience.
@@ -86,8 +84,7 @@ public class EntityDarkPaladinFirstPhase extends ElementsNewFantasyAdditionsMod.
 		public boolean func_70097_a(DamageSource source, float amount) {
 			boolean result = super.func_70097_a(source, amount);
 			// Each phase is its own entity: when this one dies, the second phase takes its place.
-			if (result && !this.field_70170_p.field_72995_K && !this.nextPhaseSpawned && this.func_110143_aJ() <= 0.0F) {
-				this.nextPhaseSpawned = true;
+			if (result && !this.field_70170_p.field_72995_K && this.func_110143_aJ() <= 0.0F) {
 				EntityDarkPaladinSecondPhase.EntityCustom next = new EntityDarkPaladinSecondPhase.EntityCustom(this.field_70170_p);
 				next.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
 				this.field_70170_p.func_72838_d(next);

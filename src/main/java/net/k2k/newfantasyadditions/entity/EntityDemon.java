@@ -1,5 +1,7 @@
 package net.k2k.newfantasyadditions.entity;
 
+import java.util.Arrays;
+
 import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
 import net.k2k.newfantasyadditions.config.ModConfig;
 import net.k2k.newfantasyadditions.register.NewFantasyModSounds;
@@ -61,18 +63,13 @@ public class EntityDemon extends ElementsNewFantasyAdditionsMod.ModElement {
 			this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(5, new EntityAISwimming(this));
 			// Players, and the mobs that ModConfig.heavenMobsList names as demon targets.
-			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityLivingBase.class, 10, true, false, (entity) -> {
-				if (entity instanceof EntityPlayer)
-					return true;
-				ResourceLocation id = entity instanceof Entity ? EntityList.func_191301_a((Entity) entity) : null;
-				if (id == null || ModConfig.heavenMobsList == null)
-					return false;
-				for (String s : ModConfig.heavenMobsList) {
-					if (id.toString().equals(s))
-						return true;
-				}
-				return false;
-			}));
+			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityLivingBase.class, 10, true, false,
+					(entity) -> entity instanceof EntityPlayer || isHeavenMob((Entity) entity)));
+		}
+
+		static boolean isHeavenMob(Entity entity) {
+			ResourceLocation id = EntityList.func_191301_a(entity);
+			return id != null && ModConfig.heavenMobsList != null && Arrays.asList(ModConfig.heavenMobsList).contains(id.toString());
 		}
 
 		@Override

@@ -10,7 +10,9 @@ import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackRanged;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAISwimming;
@@ -50,9 +52,7 @@ public class EntityElfArcher extends ElementsNewFantasyAdditionsMod.ModElement {
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
-	public static class EntityCustom extends EntityCreature {
-		private int shootCooldown = 0;
-
+	public static class EntityCustom extends EntityCreature implements IRangedAttackMob {
 		public EntityCustom(World world) {
 			super(world);
 			// A guess: EntityHeavenWarrior's size and experience.
@@ -66,6 +66,8 @@ public class EntityElfArcher extends ElementsNewFantasyAdditionsMod.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
+			// Speed 1.0, interval 40 and range 16 are guesses.
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.0D, 40, 16.0F));
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, true, new Class[]{}));
 			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 0.8D));
 			this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
@@ -73,31 +75,22 @@ public class EntityElfArcher extends ElementsNewFantasyAdditionsMod.ModElement {
 		}
 
 		/**
-		 * Shoots an EntityArrowCustom at the current target, aimed as a skeleton aims. Range and
-		 * pace are guesses: 16 blocks, one arrow every 40 ticks.
+		 * Shoots an EntityArrowCustom at the target, aimed as a skeleton aims; speed 1.6 and spread
+		 * 2 are guesses.
 		 */
 		@Override
-		public void func_70636_d() {
-			super.func_70636_d();
-			if (this.field_70170_p.field_72995_K)
-				return;
-			if (this.shootCooldown > 0) {
-				this.shootCooldown--;
-				return;
-			}
-			EntityLivingBase target = this.func_70638_az();
-			if (target == null || target.field_70128_L || this.func_70068_e(target) > 256.0D)
-				return;
-			this.func_70671_ap().func_75651_a(target, 30.0F, 30.0F);
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom arrow = new EntityArrowCustom(this.field_70170_p, this);
 			double dx = target.field_70165_t - this.field_70165_t;
 			double dy = target.field_70163_u + target.field_70131_O / 3.0D - arrow.field_70163_u;
 			double dz = target.field_70161_v - this.field_70161_v;
-			double horizontal = MathHelper.func_76133_a(dx * dx + dz * dz);
-			arrow.func_70186_c(dx, dy + horizontal * 0.2D, dz, 1.6F, 2.0F);
+			arrow.func_70186_c(dx, dy + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2D, dz, 1.6F, 2.0F);
 			this.field_70170_p.func_72838_d(arrow);
 			this.func_184609_a(EnumHand.MAIN_HAND);
-			this.shootCooldown = 40;
+		}
+
+		@Override
+		public void func_184724_a(boolean swingingArms) {
 		}
 
 		protected boolean func_70692_ba() {
@@ -140,12 +133,10 @@ public class EntityElfArcher extends ElementsNewFantasyAdditionsMod.ModElement {
 	public static class EntityArrowCustom extends EntityArrow {
 		public EntityArrowCustom(World worldIn) {
 			super(worldIn);
-			field_70251_a = PickupStatus.DISALLOWED;
 		}
 
 		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
 			super(worldIn, shooter);
-			field_70251_a = PickupStatus.DISALLOWED;
 		}
 
 		@Override

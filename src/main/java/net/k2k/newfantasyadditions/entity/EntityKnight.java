@@ -57,6 +57,7 @@ public class EntityKnight extends ElementsNewFantasyAdditionsMod.ModElement {
 	public static class EntityCustom extends EntityMob {
 		public EntityCustom(World world) {
 			super(world);
+			// A guess: EntityHeavenWarrior's size and experience.
 			func_70105_a(0.6f, 1.8f);
 			field_70728_aV = 6;
 			func_110163_bv();

@@ -69,8 +69,7 @@ public class EntityMandragora extends ElementsNewFantasyAdditionsMod.ModElement 
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// A small harmless plant creature: armour 0, speed 0.25, health 10 (guess).
-			this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0D);
+			// A small harmless plant creature: speed 0.25, health 10 (guess).
 			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
 			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10D);
 		}

@@ -47,6 +47,7 @@ public class EntityNymph extends ElementsNewFantasyAdditionsMod.ModElement {
 	public static class EntityCustom extends EntityCreature {
 		public EntityCustom(World world) {
 			super(world);
+			// A guess: EntityHeavenWarrior's size.
 			func_70105_a(0.6f, 1.8f);
 		}
 
@@ -97,10 +98,8 @@ public class EntityNymph extends ElementsNewFantasyAdditionsMod.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Armour 0, speed 0.3 (EntityHeavenWarrior's), health 20 (guess).
-			this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0D);
+			// EntityHeavenWarrior's speed (guess).
 			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
-			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20D);
 		}
 	}
 }

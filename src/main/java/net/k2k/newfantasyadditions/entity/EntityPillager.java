@@ -5,6 +5,7 @@ import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderBiped;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
@@ -46,6 +47,7 @@ public class EntityPillager extends ElementsNewFantasyAdditionsMod.ModElement {
 	public static class EntityCustom extends EntityMob {
 		public EntityCustom(World world) {
 			super(world);
+			// A guess: EntityHeavenWarrior's size and experience.
 			func_70105_a(0.6f, 1.8f);
 			field_70728_aV = 6;
 			func_110163_bv();
@@ -63,6 +65,11 @@ public class EntityPillager extends ElementsNewFantasyAdditionsMod.ModElement {
 			this.field_70714_bg.func_75776_a(5, new EntityAISwimming(this));
 			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityLivingBase.class, 10, true, false,
 					(entity) -> entity instanceof EntityPlayer));
+		}
+
+		@Override
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.ILLAGER;
 		}
 
 		protected boolean func_70692_ba() {

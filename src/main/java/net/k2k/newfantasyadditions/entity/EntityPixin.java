@@ -22,11 +22,9 @@ import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.EntityDamageSourceIndirect;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -78,7 +76,6 @@ public class EntityPixin extends ElementsNewFantasyAdditionsMod.ModElement {
 		@Override
 		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom arrow = new EntityArrowCustom(this.field_70170_p, this);
-			arrow.func_70107_b(this.field_70165_t, this.field_70163_u + this.func_70047_e() - 0.1D, this.field_70161_v);
 			double dx = target.field_70165_t - this.field_70165_t;
 			double dy = target.field_70163_u + target.field_70131_O / 3.0D - arrow.field_70163_u;
 			double dz = target.field_70161_v - this.field_70161_v;
@@ -122,37 +119,20 @@ public class EntityPixin extends ElementsNewFantasyAdditionsMod.ModElement {
 	}
 
 	/**
-	 * The arrow it shoots. It cannot be picked up and is removed on any hit.
+	 * The arrow it shoots: it flies and hits as a plain arrow and can't be picked up.
 	 */
 	public static class EntityArrowCustom extends EntityArrow {
 		public EntityArrowCustom(World world) {
 			super(world);
-			field_70251_a = PickupStatus.DISALLOWED;
 		}
 
 		public EntityArrowCustom(World world, EntityLivingBase shooter) {
 			super(world, shooter);
-			this.field_70250_c = shooter;
-			field_70251_a = PickupStatus.DISALLOWED;
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			return ItemStack.field_190927_a;
-		}
-
-		@Override
-		protected void func_184549_a(RayTraceResult result) {
-			if (field_70170_p.field_72995_K || field_70128_L)
-				return;
-			if (result.field_72313_a == RayTraceResult.Type.ENTITY && result.field_72308_g != null) {
-				if (result.field_72308_g == this.field_70250_c)
-					return;
-				// 4 damage per arrow (guess).
-				if (result.field_72308_g instanceof EntityLivingBase)
-					result.field_72308_g.func_70097_a(new EntityDamageSourceIndirect("arrow", this, this.field_70250_c), 4.0F);
-			}
-			func_70106_y();
 		}
 	}
 }

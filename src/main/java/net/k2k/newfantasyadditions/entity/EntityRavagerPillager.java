@@ -7,6 +7,7 @@ import net.minecraft.client.renderer.entity.RenderBiped;
 import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
@@ -54,6 +55,7 @@ public class EntityRavagerPillager extends ElementsNewFantasyAdditionsMod.ModEle
 	public static class EntityCustom extends EntityMob {
 		public EntityCustom(World world) {
 			super(world);
+			// A guess: EntityHeavenWarrior's size and experience.
 			func_70105_a(0.6f, 1.8f);
 			field_70728_aV = 6;
 			func_110163_bv();
@@ -75,6 +77,11 @@ public class EntityRavagerPillager extends ElementsNewFantasyAdditionsMod.ModEle
 			this.field_70714_bg.func_75776_a(5, new EntityAISwimming(this));
 			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityLivingBase.class, 10, true, false,
 					(entity) -> entity instanceof EntityPlayer));
+		}
+
+		@Override
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.ILLAGER;
 		}
 
 		protected boolean func_70692_ba() {

@@ -44,6 +44,7 @@ public class EntitySatyr extends ElementsNewFantasyAdditionsMod.ModElement {
 	public static class EntityCustom extends EntityCreature {
 		public EntityCustom(World world) {
 			super(world);
+			// A guess: EntityHeavenWarrior's size and experience.
 			func_70105_a(0.6f, 1.8f);
 			field_70728_aV = 6;
 		}

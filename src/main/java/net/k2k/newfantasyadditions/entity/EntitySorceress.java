@@ -56,6 +56,7 @@ public class EntitySorceress extends ElementsNewFantasyAdditionsMod.ModElement {
 	public static class EntityCustom extends EntityMob implements IRangedAttackMob {
 		public EntityCustom(World world) {
 			super(world);
+			// A guess: EntityHeavenWarrior's size and experience.
 			func_70105_a(0.6f, 1.8f);
 			field_70728_aV = 6;
 			func_110163_bv();
@@ -84,7 +85,6 @@ public class EntitySorceress extends ElementsNewFantasyAdditionsMod.ModElement {
 		@Override
 		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			ItemSorceressStaff.EntityMagicBolt bolt = new ItemSorceressStaff.EntityMagicBolt(this.field_70170_p, this);
-			bolt.func_70107_b(this.field_70165_t, this.field_70163_u + this.func_70047_e() - 0.1D, this.field_70161_v);
 			double dx = target.field_70165_t - this.field_70165_t;
 			double dy = target.field_70163_u + target.func_70047_e() - bolt.field_70163_u;
 			double dz = target.field_70161_v - this.field_70161_v;

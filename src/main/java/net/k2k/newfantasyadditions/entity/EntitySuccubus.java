@@ -58,6 +58,7 @@ public class EntitySuccubus extends ElementsNewFantasyAdditionsMod.ModElement {
 	public static class EntityCustom extends EntityMob {
 		public EntityCustom(World world) {
 			super(world);
+			// A guess: EntityHeavenWarrior's size and experience.
 			func_70105_a(0.6f, 1.8f);
 			field_70728_aV = 6;
 			field_70178_ae = true;

@@ -55,6 +55,7 @@ public class EntityTamedHarpy extends ElementsNewFantasyAdditionsMod.ModElement 
 	public static class EntityCustom extends EntityTameable {
 		public EntityCustom(World world) {
 			super(world);
+			// A guess: EntityHeavenWarrior's size.
 			func_70105_a(0.6f, 1.8f);
 			this.func_110163_bv();
 			this.func_70903_f(false);

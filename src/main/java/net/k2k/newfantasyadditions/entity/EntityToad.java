@@ -75,8 +75,7 @@ public class EntityToad extends ElementsNewFantasyAdditionsMod.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// A small passive animal: armour 0, speed 0.25, health 8 (guess).
-			this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0D);
+			// A small passive animal: speed 0.25, health 8 (guess).
 			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
 			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(8D);
 		}

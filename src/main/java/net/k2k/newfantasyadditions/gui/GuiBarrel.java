@@ -3,10 +3,8 @@ package net.k2k.newfantasyadditions.gui;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -28,9 +26,7 @@ public class GuiBarrel {
         private final IInventory internal;
 
         public GuiContainerMod(World world, int x, int y, int z, EntityPlayer player) {
-            TileEntity ent = world.func_175625_s(new BlockPos(x, y, z));
-            // Without a barrel tile entity the slots get an empty stand-in inventory.
-            this.internal = ent instanceof IInventory ? (IInventory) ent : new InventoryBasic("container.barrel", false, 27);
+            this.internal = (IInventory) world.func_175625_s(new BlockPos(x, y, z));
             for (int row = 0; row < 3; ++row) {
                 for (int col = 0; col < 9; ++col) {
                     this.func_75146_a(new Slot(internal, col + row * 9, 8 + col * 18, 18 + row * 18));

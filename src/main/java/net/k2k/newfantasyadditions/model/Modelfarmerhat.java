@@ -5,6 +5,7 @@ import net.minecraft.client.model.ModelRenderer;
 
 /**
  * Straw hat on a 64 by 64 texture: a crown over the top of the head and a flat 14 by 14 brim.
+ * The geometry is a guess: no caller or texture gives it.
  */
 public class Modelfarmerhat extends ModelArmorStandFixed {
     private final ModelRenderer Hat;

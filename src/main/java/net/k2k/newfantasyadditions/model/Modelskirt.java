@@ -6,7 +6,7 @@ import net.minecraft.client.model.ModelRenderer;
 /**
  * Skirt on the 64 by 32 leggings layer ("_2" texture). Belt and skirt both hang from the body, so
  * the skirt does not follow the legs; the leg parts are left empty. ClientProxy shares one
- * instance between all skirts.
+ * instance between all skirts. The geometry is a guess: no caller or texture gives it.
  */
 public class Modelskirt extends ModelArmorStandFixed {
     private final ModelRenderer Skirt;

@@ -2,7 +2,7 @@
 package electroblob.wizardry.constants;
 
 public enum Element {
-    MAGIC, FIRE, ICE, LIGHTNING, NECROMANCY, EARTH, SORCERY, HEALING;
+    MAGIC, FIRE, NECROMANCY, EARTH, SORCERY;
 
     public String getName() { return name().toLowerCase(); }
 }

@@ -7,7 +7,6 @@ import net.minecraft.item.ItemStack;
 
 public interface IWorkbenchItem {
     int getSpellSlotCount(ItemStack stack);
-    default boolean canPlace(ItemStack stack) { return true; }
     /** Returns true when the item in the centre slot changed. */
     boolean onApplyButtonPressed(EntityPlayer player, Slot centre, Slot crystals, Slot upgrade, Slot[] spellBooks);
     boolean showTooltip(ItemStack stack);

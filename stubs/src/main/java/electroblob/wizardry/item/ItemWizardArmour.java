@@ -16,8 +16,7 @@ public class ItemWizardArmour extends ItemArmor implements IManaStoringItem {
         // Durability factors, armour points and enchantability are a guess (cloth robes, plated battlemage armour).
         WIZARD("silk", 15, new int[]{2, 4, 5, 2}, 15, 0.0F),
         SAGE("sage", 15, new int[]{2, 4, 5, 2}, 15, 0.0F),
-        BATTLEMAGE("battlemage", 20, new int[]{3, 6, 8, 3}, 15, 1.0F),
-        WARLOCK("warlock", 15, new int[]{2, 4, 5, 2}, 15, 0.0F);
+        BATTLEMAGE("battlemage", 20, new int[]{3, 6, 8, 3}, 15, 1.0F);
 
         public final ArmorMaterial material;
 
@@ -36,11 +35,9 @@ public class ItemWizardArmour extends ItemArmor implements IManaStoringItem {
         this.element = element;
     }
 
-    public ArmourClass getArmourClass() { return armourClass; }
     @Override public int getMana(ItemStack stack) { return getManaCapacity(stack) - stack.func_77952_i(); }
     @Override public void setMana(ItemStack stack, int mana) { stack.func_77964_b(getManaCapacity(stack) - mana); }
     @Override public int getManaCapacity(ItemStack stack) { return stack.func_77958_k(); }
-    public Element getElement() { return element; }
 
     @Override
     public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {

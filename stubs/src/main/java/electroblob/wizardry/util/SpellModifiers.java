@@ -1,21 +1,16 @@
 // Stand-in for Wizardry's SpellModifiers: named multipliers of a spell cast (a missing one counts as 1).
 package electroblob.wizardry.util;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 public class SpellModifiers {
     public static final String POTENCY = "potency";
     public static final String COST = "cost";
-    public static final String CHARGEUP = "chargeup";
-    public static final String PROGRESSION = "progression";
 
     private final Map<String, Float> multipliers = new HashMap<>();
 
     /** needsSyncing is kept for the signature; the stand-in has no network. */
     public SpellModifiers set(String key, float value, boolean needsSyncing) { multipliers.put(key, value); return this; }
     public float get(String key) { Float v = multipliers.get(key); return v == null ? 1.0F : v; }
-    public float amplified(String key, float value) { return get(key) * value; }
-    public Map<String, Float> getModifiers() { return Collections.unmodifiableMap(multipliers); }
 }

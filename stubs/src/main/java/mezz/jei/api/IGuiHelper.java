@@ -1,4 +1,4 @@
-// Stand-in for JEI's IGuiHelper: makes drawables (StandInGuiHelper makes plain records).
+// Stand-in for JEI's IGuiHelper: makes drawables (StandInGuiHelper's draw nothing).
 package mezz.jei.api;
 
 import mezz.jei.api.gui.IDrawable;

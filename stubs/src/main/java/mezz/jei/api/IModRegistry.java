@@ -5,7 +5,6 @@ import java.util.Collection;
 import mezz.jei.api.recipe.IIngredientType;
 
 public interface IModRegistry {
-    IJeiHelpers getJeiHelpers();
     void addRecipes(Collection<?> recipes, String recipeCategoryUid);
     void addRecipeCatalyst(Object catalystIngredient, String... recipeCategoryUids);
     void addRecipeClickArea(Class<?> guiContainerClass, int xPos, int yPos, int width, int height, String... recipeCategoryUids);

@@ -13,19 +13,11 @@ public class StandInIngredients implements IIngredients {
     private final Map<IIngredientType<?>, List<List<?>>> inputs = new HashMap<>();
     private final Map<IIngredientType<?>, List<List<?>>> outputs = new HashMap<>();
 
-    @Override public <T> void setInput(IIngredientType<T> type, T input) { setInputLists(type, Collections.singletonList(Collections.singletonList(input))); }
-    @Override public <T> void setInputs(IIngredientType<T> type, List<T> input) { setInputLists(type, each(input)); }
     @Override public <T> void setInputLists(IIngredientType<T> type, List<List<T>> in) { inputs.put(type, copy(in)); }
     @Override public <T> void setOutput(IIngredientType<T> type, T output) { outputs.put(type, copy(Collections.singletonList(Collections.singletonList(output)))); }
-    @Override public <T> void setOutputs(IIngredientType<T> type, List<T> out) { outputs.put(type, copy(each(out))); }
     @Override public <T> List<List<T>> getInputs(IIngredientType<T> type) { return get(inputs, type); }
     @Override public <T> List<List<T>> getOutputs(IIngredientType<T> type) { return get(outputs, type); }
 
-    private static <T> List<List<T>> each(List<T> list) {
-        List<List<T>> r = new ArrayList<>();
-        for (T t : list) r.add(Collections.singletonList(t));
-        return r;
-    }
     private static <T> List<List<?>> copy(List<List<T>> lists) {
         List<List<?>> r = new ArrayList<>();
         for (List<T> l : lists) r.add(l == null ? Collections.emptyList() : new ArrayList<>(l));

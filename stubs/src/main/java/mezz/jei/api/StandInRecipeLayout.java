@@ -14,33 +14,24 @@ import net.minecraft.item.ItemStack;
 
 public class StandInRecipeLayout implements IRecipeLayout {
     public static final class Slot {
-        public final int index, x, y;
         public final boolean input;
         public List<ItemStack> stacks = Collections.emptyList();
-        Slot(int index, boolean input, int x, int y) { this.index = index; this.input = input; this.x = x; this.y = y; }
+        Slot(boolean input) { this.input = input; }
     }
 
     private final Map<Integer, Slot> slots = new TreeMap<>();
 
     private final IGuiItemStackGroup group = new IGuiItemStackGroup() {
-        @Override public void init(int slotIndex, boolean input, int x, int y) { slots.put(slotIndex, new Slot(slotIndex, input, x, y)); }
-        @Override public void set(int slotIndex, List<ItemStack> stacks) { slot(slotIndex).stacks = stacks == null ? Collections.emptyList() : new ArrayList<>(stacks); }
-        @Override public void set(int slotIndex, ItemStack stack) { set(slotIndex, Collections.singletonList(stack)); }
+        @Override public void init(int slotIndex, boolean input, int x, int y) { slots.put(slotIndex, new Slot(input)); }
         @Override public void set(IIngredients ingredients) {
             List<List<ItemStack>> in = ingredients.getInputs(VanillaTypes.ITEM), out = ingredients.getOutputs(VanillaTypes.ITEM);
             int i = 0, o = 0;
             for (Slot s : slots.values()) {
-                if (s.input && i < in.size()) set(s.index, in.get(i++));
-                else if (!s.input && o < out.size()) set(s.index, out.get(o++));
+                if (s.input && i < in.size()) s.stacks = new ArrayList<>(in.get(i++));
+                else if (!s.input && o < out.size()) s.stacks = new ArrayList<>(out.get(o++));
             }
         }
     };
-
-    private Slot slot(int index) {
-        Slot s = slots.get(index);
-        if (s == null) throw new IllegalArgumentException("Slot " + index + " was not initialized");
-        return s;
-    }
 
     @Override public IGuiItemStackGroup getItemStacks() { return group; }
     public Map<Integer, Slot> getSlots() { return Collections.unmodifiableMap(slots); }

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -32,8 +31,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
@@ -41,15 +38,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0, 0, 0, 1, 1, 1);
     public static final AxisAlignedBB field_185506_k = null;
     protected boolean field_149787_q = true;
-    protected int field_149786_r;
-    protected int field_149784_t;
     protected boolean field_149783_u;
     protected float field_149782_v;
-    protected float field_149781_w;
-    protected boolean field_149789_z = true;
-    protected boolean field_149790_y;
     protected SoundType field_149762_H = SoundType.field_185851_d;
-    public float field_149765_K = 0.6F;
     protected final Material field_149764_J;
     protected final BlockStateContainer field_176227_L;
     private IBlockState field_176228_M;
@@ -57,7 +48,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     private CreativeTabs field_149772_a;
     private final Map<Integer, String> harvestTool = new HashMap<>();
     private final Map<Integer, Integer> harvestLevel = new HashMap<>();
-    private int flammability, fireSpread;
 
     public Block(Material material) { this(material, material.func_151565_r()); }
     public Block(Material material, MapColor color) {
@@ -69,33 +59,27 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public static Block func_149684_b(String name) { return ForgeRegistries.BLOCKS.getValue(new ResourceLocation(name)); }
-    public static Block func_149634_a(Item item) { return item instanceof net.minecraft.item.ItemBlock ? ((net.minecraft.item.ItemBlock) item).func_179223_d() : net.minecraft.init.Blocks.field_150350_a; }
 
     // properties
-    public Block func_149711_c(float hardness) { field_149782_v = hardness; if (field_149781_w < hardness * 5.0F) field_149781_w = hardness * 5.0F; return this; }
-    public Block func_149752_b(float resistance) { field_149781_w = resistance * 3.0F; return this; }
+    public Block func_149711_c(float hardness) { field_149782_v = hardness; return this; }
+    /** Explosion resistance: nothing explodes here. */
+    public Block func_149752_b(float resistance) { return this; }
     public Block func_149722_s() { func_149711_c(-1.0F); return this; }
     public Block func_149672_a(SoundType sound) { field_149762_H = sound; return this; }
-    public Block func_149713_g(int opacity) { field_149786_r = opacity; return this; }
-    public Block func_149715_a(float light) { field_149784_t = (int) (15.0F * light); return this; }
+    /** Light opacity and light level: the stand-in has no light to compute. */
+    public Block func_149713_g(int opacity) { return this; }
+    public Block func_149715_a(float light) { return this; }
     public Block func_149663_c(String key) { field_149770_b = key; return this; }
     public Block func_149647_a(CreativeTabs tab) { field_149772_a = tab; return this; }
-    public Block func_149675_a(boolean ticks) { field_149789_z = ticks; return this; }
     public CreativeTabs func_149708_J() { return field_149772_a; }
     public String func_149739_a() { return "tile." + field_149770_b; }
-    public String func_149732_F() { return net.minecraft.util.text.translation.I18n.func_74838_a(func_149739_a() + ".name"); }
     public float func_176195_g(IBlockState state, World world, BlockPos pos) { return field_149782_v; }
-    public float getExplosionResistance(Entity exploder) { return field_149781_w / 5.0F; }
-    public int getLightValue(IBlockState state) { return field_149784_t; }
-    public SoundType func_185467_w() { return field_149762_H; }
     public SoundType getSoundType(IBlockState state, World world, BlockPos pos, Entity entity) { return field_149762_H; }
     public Material func_149688_o(IBlockState state) { return field_149764_J; }
-    public MapColor func_180659_g(IBlockState state, IBlockAccess world, BlockPos pos) { return field_149764_J.func_151565_r(); }
     public void setHarvestLevel(String tool, int level) { for (IBlockState s : field_176227_L.func_177619_a()) setHarvestLevel(tool, level, s); }
     public void setHarvestLevel(String tool, int level, IBlockState state) { int m = func_176201_c(state); harvestTool.put(m, tool); harvestLevel.put(m, level); }
     public String getHarvestTool(IBlockState state) { return harvestTool.get(func_176201_c(state)); }
     public int getHarvestLevel(IBlockState state) { Integer l = harvestLevel.get(func_176201_c(state)); return l == null ? -1 : l; }
-    public boolean isToolEffective(String type, IBlockState state) { return type != null && type.equals(getHarvestTool(state)); }
     /** Forge's rule: no tool needed for materials that need none; else the tool class and level. */
     public boolean canHarvestBlock(IBlockAccess world, BlockPos pos, EntityPlayer player) {
         IBlockState state = world.func_180495_p(pos);
@@ -107,11 +91,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         if (level < 0) return player.func_184823_b(state);
         return level >= getHarvestLevel(state);
     }
-    public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) { return flammability; }
-    public int getFireSpreadSpeed(IBlockAccess world, BlockPos pos, EnumFacing face) { return fireSpread; }
-    public void setFlammability(int flammability, int spread) { this.flammability = flammability; this.fireSpread = spread; }
+    public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) { return 0; }
     public float getEnchantPowerBonus(World world, BlockPos pos) { return this == net.minecraft.init.Blocks.field_150342_X ? 1 : 0; }
-    public boolean isBeaconBase(IBlockAccess world, BlockPos pos, BlockPos beacon) { return false; }
 
     // states
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
@@ -124,14 +105,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public IBlockState func_185499_a(IBlockState state, Rotation rot) { return state; }
     public IBlockState func_185471_a(IBlockState state, Mirror mirror) { return state; }
     public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) { return func_176203_a(meta); }
-    public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) { return func_180642_a(world, pos, facing, hitX, hitY, hitZ, meta, placer); }
 
     // shape
     public boolean func_149686_d(IBlockState state) { return true; }
     public boolean func_149662_c(IBlockState state) { return true; }
-    public boolean func_149721_r(IBlockState state) { return state.func_185904_a().func_76218_k() && func_149686_d(state); }
     public boolean func_176214_u(IBlockState state) { return state.func_185904_a().func_76230_c() && func_149686_d(state); }
-    public boolean func_185481_k(IBlockState state) { return func_149721_r(state); }
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess world, BlockPos pos) { return field_185505_j; }
     public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) { return func_185496_a(state, world, pos); }
     public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> boxes, Entity entity, boolean actual) {
@@ -147,8 +125,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos) { return state.func_185904_a() == Material.field_151579_a; }
     public boolean isFoliage(IBlockAccess world, BlockPos pos) { return false; }
     public boolean isLeaves(IBlockState state, IBlockAccess world, BlockPos pos) { return state.func_185904_a() == Material.field_151584_j; }
-    public boolean isWood(IBlockAccess world, BlockPos pos) { return false; }
-    public boolean canSustainLeaves(IBlockState state, IBlockAccess world, BlockPos pos) { return false; }
     public void beginLeavesDecay(IBlockState state, World world, BlockPos pos) { }
     /** Forge: a side is solid when the block's face shape on it is SOLID. */
     public boolean isSideSolid(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return state.func_193401_d(world, pos, side) == BlockFaceShape.SOLID; }
@@ -156,10 +132,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public boolean func_176200_f(IBlockAccess world, BlockPos pos) { return world.func_180495_p(pos).func_185904_a().func_76222_j(); }
     public boolean func_176196_c(World world, BlockPos pos) { return world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos); }
     public boolean func_176198_a(World world, BlockPos pos, EnumFacing side) { return func_176196_c(world, pos); }
-    public boolean canSustainPlant(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing direction, net.minecraftforge.common.IPlantable plant) {
-        Block b = state.func_177230_c();
-        return b == net.minecraft.init.Blocks.field_150349_c || b == net.minecraft.init.Blocks.field_150346_d || b == net.minecraft.init.Blocks.field_150458_ak;
-    }
 
     // tile entities
     public boolean hasTileEntity(IBlockState state) { return this instanceof ITileEntityProvider; }
@@ -172,16 +144,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public void func_180663_b(World world, BlockPos pos, IBlockState state) { if (hasTileEntity(state) && !(this instanceof BlockContainer)) world.func_175713_t(pos); }
     public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) { }
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return false; }
-    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block neighbour, BlockPos from) { }
-    public void func_176199_a(World world, BlockPos pos, Entity entity) { }
-    public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) { }
-    public void func_180658_a(World world, BlockPos pos, Entity entity, float fallDistance) { entity.func_180430_e(fallDistance, 1.0F); }
-    public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) { }
     public void func_176206_d(World world, BlockPos pos, IBlockState state) { }
     public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) { return world.func_180501_a(pos, net.minecraft.init.Blocks.field_150350_a.func_176223_P(), world.field_72995_K ? 11 : 3); }
-    /** The player broke it: harvest drops when the tool may (Forge's canHarvestBlock), then exhaustion. */
+    /** The player broke it with a tool that may harvest it: the silk-touch drop, else the drops with the tool's fortune. */
     public void func_180657_a(World world, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te, ItemStack stack) {
-        player.func_71020_j(0.005F);
         if (func_149700_E() && EnchantmentHelper.func_77506_a(net.minecraft.init.Enchantments.field_185306_r, stack) > 0) {
             java.util.List<ItemStack> items = new java.util.ArrayList<>();
             items.add(func_180643_i(state));

@@ -14,7 +14,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.IPlantable;
 
 public class BlockBush extends Block implements IPlantable {
-    protected static final AxisAlignedBB field_185515_b = new AxisAlignedBB(0.3D, 0.0D, 0.3D, 0.7D, 0.6D, 0.7D);
     protected BlockBush() { this(Material.field_151585_k); }
     protected BlockBush(Material material) { super(material); func_149672_a(SoundType.field_185850_c); }
     protected BlockBush(Material material, MapColor color) { super(material, color); }
@@ -22,7 +21,6 @@ public class BlockBush extends Block implements IPlantable {
         return super.func_176196_c(world, pos) && func_185514_i(world.func_180495_p(pos.func_177977_b()));
     }
     protected boolean func_185514_i(IBlockState state) { return state.func_177230_c() == Blocks.field_150349_c || state.func_177230_c() == Blocks.field_150346_d || state.func_177230_c() == Blocks.field_150458_ak; }
-    public boolean func_180671_f(World world, BlockPos pos, IBlockState state) { return func_185514_i(world.func_180495_p(pos.func_177977_b())); }
     @Override public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) { return field_185506_k; }
     @Override public boolean func_149662_c(IBlockState state) { return false; }
     @Override public boolean func_149686_d(IBlockState state) { return false; }

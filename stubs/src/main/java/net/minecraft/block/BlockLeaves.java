@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's BlockLeaves (with Forge's IShearable): the DECAYABLE and CHECK_DECAY
-// flags, decay when no log is within 4 leaf steps, and the sapling drop chance.
+// flags (set for a check when a neighbour breaks; nothing ticks the decay here) and the sapling drop chance.
 package net.minecraft.block;
 
-import java.util.ArrayDeque;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyBool;
@@ -27,7 +24,6 @@ public abstract class BlockLeaves extends Block implements IShearable {
 
     public BlockLeaves() {
         super(Material.field_151584_j);
-        func_149675_a(true);
         func_149647_a(CreativeTabs.field_78031_c);
         func_149711_c(0.2F);
         func_149713_g(1);
@@ -47,30 +43,6 @@ public abstract class BlockLeaves extends Block implements IShearable {
     @Override public void beginLeavesDecay(IBlockState state, World world, BlockPos pos) {
         if (state.func_177227_a().contains(field_176236_b) && !state.func_177229_b(field_176236_b)) world.func_180501_a(pos, state.func_177226_a(field_176236_b, true), 4);
     }
-    /** Decayable leaves marked for a check stay when a log is reachable within 4 steps through leaves; else they drop and go. */
-    @Override public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
-        if (world.field_72995_K || !state.func_177227_a().contains(field_176236_b) || !state.func_177229_b(field_176236_b) || !state.func_177229_b(field_176237_a)) return;
-        if (touchesWood(world, pos)) world.func_180501_a(pos, state.func_177226_a(field_176236_b, false), 4);
-        else { func_176226_b(world, pos, state, 0); world.func_175698_g(pos); }
-    }
-    private static boolean touchesWood(World world, BlockPos start) {
-        Map<BlockPos, Integer> seen = new HashMap<>();
-        ArrayDeque<BlockPos> queue = new ArrayDeque<>();
-        seen.put(start, 0); queue.add(start);
-        while (!queue.isEmpty()) {
-            BlockPos p = queue.poll();
-            int d = seen.get(p);
-            for (EnumFacing f : EnumFacing.values()) {
-                BlockPos n = p.func_177972_a(f);
-                if (seen.containsKey(n)) continue;
-                IBlockState s = world.func_180495_p(n);
-                if (s.func_177230_c().canSustainLeaves(s, world, n)) return true;
-                if (d + 1 < 4 && s.func_177230_c().isLeaves(s, world, n)) { seen.put(n, d + 1); queue.add(n); }
-            }
-        }
-        return false;
-    }
-
     @Override public int func_149745_a(Random rand) { return rand.nextInt(20) == 0 ? 1 : 0; }
     /** The vanilla sapling, when one is registered. */
     @Override public Item func_180660_a(IBlockState state, Random rand, int fortune) {
@@ -78,7 +50,6 @@ public abstract class BlockLeaves extends Block implements IShearable {
         return sapling == null ? net.minecraft.init.Items.field_190931_a : Item.func_150898_a(sapling);
     }
     protected int func_176232_d(IBlockState state) { return 20; }
-    protected void func_176234_a(World world, BlockPos pos, IBlockState state, int chance) { }
     /** Forge's leaves drops: a sapling at 1 in 20 (better with fortune). */
     @Override public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
         Random rand = world instanceof World ? ((World) world).field_73012_v : new Random();

@@ -11,7 +11,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.IStringSerializable;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public abstract class BlockLog extends Block {
@@ -40,8 +39,6 @@ public abstract class BlockLog extends Block {
         EnumAxis a = state.func_177229_b(field_176299_a);
         return a == EnumAxis.X ? state.func_177226_a(field_176299_a, EnumAxis.Z) : a == EnumAxis.Z ? state.func_177226_a(field_176299_a, EnumAxis.X) : state;
     }
-    @Override public boolean canSustainLeaves(IBlockState state, IBlockAccess world, BlockPos pos) { return true; }
-    @Override public boolean isWood(IBlockAccess world, BlockPos pos) { return true; }
 
     public enum EnumAxis implements IStringSerializable {
         X("x"), Y("y"), Z("z"), NONE("none");

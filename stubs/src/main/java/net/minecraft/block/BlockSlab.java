@@ -38,7 +38,6 @@ public abstract class BlockSlab extends Block {
         return facing != EnumFacing.DOWN && (facing == EnumFacing.UP || hitY <= 0.5D) ? s : s.func_177226_a(field_176554_a, EnumBlockHalf.TOP);
     }
     @Override public int func_149745_a(java.util.Random rand) { return func_176552_j() ? 2 : 1; }
-    @Override public boolean func_185481_k(IBlockState state) { return func_176552_j() || state.func_177229_b(field_176554_a) == EnumBlockHalf.TOP; }
     @Override public BlockFaceShape func_193383_a(IBlockAccess world, IBlockState state, BlockPos pos, EnumFacing face) {
         if (func_176552_j()) return BlockFaceShape.SOLID;
         EnumBlockHalf half = state.func_177229_b(field_176554_a);

@@ -36,7 +36,6 @@ public class BlockStairs extends Block {
         this.field_150149_b = modelState.func_177230_c();
         this.field_150151_M = modelState;
         func_149711_c(field_150149_b.field_149782_v);
-        func_149752_b(field_150149_b.field_149781_w / 3.0F);
         func_149672_a(field_150149_b.field_149762_H);
         func_149713_g(255);
         func_149647_a(CreativeTabs.field_78030_b);
@@ -124,9 +123,6 @@ public class BlockStairs extends Block {
     }
     @Override public boolean func_149662_c(IBlockState state) { return false; }
     @Override public boolean func_149686_d(IBlockState state) { return false; }
-    @Override public boolean func_185481_k(IBlockState state) { return state.func_177229_b(field_176308_b) == EnumHalf.TOP; }
-    /** As in vanilla, explosions meet the model block's resistance, not the stairs' own. */
-    @Override public float getExplosionResistance(Entity exploder) { return field_150149_b.getExplosionResistance(exploder); }
 
     @Override public IBlockState func_185499_a(IBlockState state, Rotation rot) { return state.func_177226_a(field_176309_a, rot.func_185831_a(state.func_177229_b(field_176309_a))); }
     @Override public IBlockState func_185471_a(IBlockState state, Mirror mirror) {

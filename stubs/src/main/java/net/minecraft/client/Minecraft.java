@@ -19,8 +19,8 @@ public class Minecraft {
 
     private final TextureManager field_71446_o = new TextureManager();
     private final ItemColors itemColors = new ItemColors();
-    private final RenderItem field_175621_X = new RenderItem(field_71446_o, itemColors);
-    private final RenderManager field_175616_W = new RenderManager(field_71446_o, field_175621_X);
+    private final RenderItem field_175621_X = new RenderItem();
+    private final RenderManager field_175616_W = new RenderManager(field_71446_o);
 
     private Minecraft() { }
 
@@ -35,8 +35,9 @@ public class Minecraft {
     public RenderManager func_175598_ae() { return field_175616_W; }
 
     /** A left click (clickMouse) where the player looks: the nearest entity the crosshair meets within 3 blocks
-     *  of the eyes (getMouseOver's entity reach) is attacked; else the click is on air and Forge's LeftClickEmpty
-     *  is posted. The arm swings either way. The stand-in's one player stands for the client's and the server's. */
+     *  of the eyes (getMouseOver's entity reach; blocks in the way are not looked for) is attacked; else the click
+     *  is on air: the attack cooldown is reset and Forge's LeftClickEmpty is posted. The arm swings either way.
+     *  The stand-in's one player stands for the client's and the server's. */
     public void leftClick(EntityPlayer player) {
         Vec3d eyes = player.func_174824_e(1.0F), end = eyes.func_178787_e(player.func_70040_Z().func_186678_a(3.0D));
         Entity hit = null;
@@ -46,7 +47,10 @@ public class Minecraft {
             if (r != null && eyes.func_72438_d(r.field_72307_f) < best) { best = eyes.func_72438_d(r.field_72307_f); hit = e; }
         }
         if (hit != null) player.func_71059_n(hit);
-        else MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(player));
+        else {
+            player.func_184821_cY();
+            MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(player));
+        }
         player.func_184609_a(EnumHand.MAIN_HAND);
     }
 }

@@ -13,33 +13,20 @@ public abstract class CreativeTabs {
     public static final CreativeTabs field_78030_b = vanilla("buildingBlocks");
     public static final CreativeTabs field_78031_c = vanilla("decorations");
     public static final CreativeTabs field_78028_d = vanilla("redstone");
-    public static final CreativeTabs field_78029_e = vanilla("transportation");
     public static final CreativeTabs field_78026_f = vanilla("misc");
     public static final CreativeTabs field_78027_g = vanilla("search");
     public static final CreativeTabs field_78039_h = vanilla("food");
     public static final CreativeTabs field_78040_i = vanilla("tools");
     public static final CreativeTabs field_78037_j = vanilla("combat");
-    public static final CreativeTabs field_78038_k = vanilla("brewing");
 
-    private final String field_78034_o;
-    private String field_78043_p = "items.png";
-    private boolean field_78042_q = true;
-    private boolean field_78041_r = true;
-
-    public CreativeTabs(String label) { this.field_78034_o = label; TABS.add(this); }
+    public CreativeTabs(String label) { TABS.add(this); }
     public CreativeTabs(int index, String label) { this(label); }
 
     private static CreativeTabs vanilla(String label) {
         return new CreativeTabs(label) { @Override public ItemStack func_78016_d() { return ItemStack.field_190927_a; } };
     }
 
-    public String func_78013_b() { return field_78034_o; }
-    public String func_78024_c() { return "itemGroup." + field_78034_o; }
     public abstract ItemStack func_78016_d();
-    public ItemStack func_151244_d() { return func_78016_d(); }
-    public CreativeTabs func_78025_a(String texture) { field_78043_p = texture; return this; }
-    public CreativeTabs func_78022_j() { field_78042_q = false; return this; }
-    public CreativeTabs func_78014_h() { field_78041_r = false; return this; }
     public boolean hasSearchBar() { return false; }
     public void func_78018_a(NonNullList<ItemStack> items) {
         for (Item item : ForgeRegistries.ITEMS) item.func_150895_a(this, items);

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Enchantment: type, levels, and the registry lookups.
 package net.minecraft.enchantment;
 
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
@@ -20,11 +18,9 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
     public enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }
 
     public EnumEnchantmentType field_77351_y;
-    private final Rarity rarity;
-    private final EntityEquipmentSlot[] slots;
     protected String field_77350_z;
 
-    protected Enchantment(Rarity rarity, EnumEnchantmentType type, EntityEquipmentSlot[] slots) { this.rarity = rarity; this.field_77351_y = type; this.slots = slots; }
+    protected Enchantment(Rarity rarity, EnumEnchantmentType type, EntityEquipmentSlot[] slots) { this.field_77351_y = type; }
 
     public static Enchantment func_180305_b(String name) { return ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(name)); }
     public static int func_185258_b(Enchantment e) {
@@ -44,10 +40,8 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
         ForgeRegistries.ENCHANTMENTS.register(e);
         return e;
     }
-    public Rarity func_77324_c() { return rarity; }
     public int func_77319_d() { return 1; }
     public int func_77325_b() { return 1; }
-    public int func_77321_a(int level) { return 1 + level * 10; }
     public int func_77318_a(int level, DamageSource source) { return this == net.minecraft.init.Enchantments.field_180310_c ? level : 0; }
     public float func_152376_a(int level, EnumCreatureAttribute attr) {
         if (this == net.minecraft.init.Enchantments.field_185302_k) return 1.0F + Math.max(0, level - 1) * 0.5F;
@@ -58,9 +52,5 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
     public String func_77320_a() { return "enchantment." + field_77350_z; }
     public boolean func_92089_a(ItemStack stack) { return field_77351_y.func_77557_a(stack.func_77973_b()); }
     public boolean canApplyAtEnchantingTable(ItemStack stack) { return func_92089_a(stack); }
-    public boolean func_191560_c(Enchantment other) { return this != other; }
     public boolean func_190936_d() { return false; }
-    public boolean func_185261_e() { return false; }
-    public boolean isAllowedOnBooks() { return true; }
-    public List<ItemStack> func_185260_a(net.minecraft.entity.EntityLivingBase entity) { return new ArrayList<>(); }
 }

@@ -32,7 +32,6 @@ public abstract class Entity {
     public float field_70177_z, field_70125_A;
     public float field_70126_B, field_70127_C;
     public boolean field_70122_E;
-    public boolean field_70124_G;
     public boolean field_70133_I;
     public boolean field_70128_L;
     public float field_70130_N = 0.6F;
@@ -48,13 +47,11 @@ public abstract class Entity {
     public int field_71093_bK;
     public boolean field_70160_al;
     protected UUID field_96093_i = UUID.randomUUID();
-    private boolean invulnerable, sneaking, sprinting, noGravity, silent;
+    private boolean invulnerable, sneaking, noGravity;
     private AxisAlignedBB field_70121_D;
     private Entity field_184239_as;
     private final List<Entity> field_184244_h = new ArrayList<>();
     private String customName = "";
-    private final java.util.Set<String> tags = new java.util.HashSet<>();
-    private NBTTagCompound customEntityData;
 
     public Entity(World world) {
         this.field_70170_p = world;
@@ -69,9 +66,7 @@ public abstract class Entity {
     protected abstract void func_70014_b(NBTTagCompound compound);
 
     public int func_145782_y() { return field_145783_c; }
-    public EntityDataManager func_184212_Q() { return field_70180_af; }
     public UUID func_110124_au() { return field_96093_i; }
-    public void func_184221_a(UUID id) { field_96093_i = id; }
     public Random func_70681_au() { return field_70146_Z; }
     public World func_130014_f_() { return field_70170_p; }
     public MinecraftServer func_184102_h() { return field_70170_p.func_73046_m(); }
@@ -80,12 +75,7 @@ public abstract class Entity {
         net.minecraft.util.ResourceLocation id = EntityList.func_191301_a(this);
         return id == null ? "generic" : id.func_110623_a();
     }
-    public void func_96094_a(String name) { customName = name; }
-    public boolean func_145818_k_() { return !customName.isEmpty(); }
     public void func_145747_a(ITextComponent message) { }
-    public boolean func_184211_a(String tag) { return tags.add(tag); }
-    public java.util.Set<String> func_184216_O() { return tags; }
-    public NBTTagCompound getEntityData() { if (customEntityData == null) customEntityData = new NBTTagCompound(); return customEntityData; }
 
     // size and position
     protected void func_70105_a(float width, float height) { field_70130_N = width; field_70131_O = height; func_70107_b(field_70165_t, field_70163_u, field_70161_v); }
@@ -99,14 +89,9 @@ public abstract class Entity {
         field_70177_z = yaw; field_70125_A = pitch;
         func_70107_b(x, y, z);
     }
-    public void func_70080_a(double x, double y, double z, float yaw, float pitch) { func_70012_b(x, y, z, yaw, pitch); }
     public void func_70634_a(double x, double y, double z) { func_70012_b(x, y, z, field_70177_z, field_70125_A); }
-    public void func_174828_a(BlockPos pos, float yaw, float pitch) { func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, yaw, pitch); }
-    public void func_82149_j(Entity e) { func_70012_b(e.field_70165_t, e.field_70163_u, e.field_70161_v, e.field_70177_z, e.field_70125_A); }
     public AxisAlignedBB func_174813_aQ() { return field_70121_D; }
-    public void func_174826_a(AxisAlignedBB bb) { field_70121_D = bb; }
     public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v); }
-    public Vec3d func_174791_d() { return new Vec3d(field_70165_t, field_70163_u, field_70161_v); }
     public float func_70047_e() { return field_70131_O * 0.85F; }
     public Vec3d func_174824_e(float partialTicks) { return new Vec3d(field_70165_t, field_70163_u + func_70047_e(), field_70161_v); }
     public Vec3d func_70040_Z() { return func_174806_f(field_70125_A, field_70177_z); }
@@ -121,12 +106,9 @@ public abstract class Entity {
     public float func_70032_d(Entity e) { return (float) Math.sqrt(func_70068_e(e)); }
     public double func_70068_e(Entity e) { return func_70092_e(e.field_70165_t, e.field_70163_u, e.field_70161_v); }
     public double func_70092_e(double x, double y, double z) { double a = field_70165_t - x, b = field_70163_u - y, c = field_70161_v - z; return a * a + b * b + c * c; }
-    public double func_70011_f(double x, double y, double z) { return Math.sqrt(func_70092_e(x, y, z)); }
-    public double func_174818_b(BlockPos p) { return p.func_177957_d(field_70165_t, field_70163_u, field_70161_v); }
 
     // motion
     public void func_70024_g(double x, double y, double z) { field_70159_w += x; field_70181_x += y; field_70179_y += z; field_70160_al = true; }
-    public void func_70016_h(double x, double y, double z) { field_70159_w = x; field_70181_x = y; field_70179_y = z; }
     public boolean func_189652_ae() { return noGravity; }
     public void func_189654_d(boolean b) { noGravity = b; }
     /** Moves by the given amount; stops on the first solid block below and takes the fall. */
@@ -154,33 +136,26 @@ public abstract class Entity {
 
     // fire, water
     public void func_70015_d(int seconds) { int t = seconds * 20; if (field_190534_ay < t) field_190534_ay = t; }
-    public void func_70066_B() { field_190534_ay = 0; }
     public boolean func_70027_ad() { return !field_70178_ae && field_190534_ay > 0; }
     public int getFireTicks() { return field_190534_ay; }
     public final boolean func_70045_F() { return field_70178_ae; }
     public boolean func_70090_H() { return field_70171_ac || blockMaterialAround(Material.field_151586_h); }
     public boolean func_70072_I() { field_70171_ac = blockMaterialAround(Material.field_151586_h); return field_70171_ac; }
     public boolean func_180799_ab() { return blockMaterialAround(Material.field_151587_i); }
-    public boolean func_70026_G() { return func_70090_H(); }
     private boolean blockMaterialAround(Material m) { return field_70170_p != null && field_70170_p.func_180495_p(func_180425_c()).func_185904_a() == m; }
-    public void setInWater(boolean b) { field_70171_ac = b; }
 
     // state
     public boolean func_70093_af() { return sneaking; }
     public void func_70095_a(boolean b) { sneaking = b; }
-    public boolean func_70051_ag() { return sprinting; }
-    public void func_70031_b(boolean b) { sprinting = b; }
-    public boolean func_174814_R() { return silent; }
-    public void func_174810_b(boolean b) { silent = b; }
+    /** Nothing sprints in the stand-in (no player input moves it). */
+    public boolean func_70051_ag() { return false; }
     public boolean func_82150_aj() { return false; }
     public boolean func_70089_S() { return !field_70128_L; }
     public boolean func_70067_L() { return false; }
-    public boolean func_70104_M() { return false; }
     public boolean func_184222_aU() { return true; }
     public boolean func_70075_an() { return true; }
     public boolean func_85031_j(Entity e) { return false; }
     public void func_184224_h(boolean b) { invulnerable = b; }
-    public boolean func_190530_aW() { return invulnerable; }
     public boolean func_180431_b(DamageSource s) { return invulnerable && s != DamageSource.field_76380_i && !s.func_76357_e(); }
     public boolean func_184191_r(Entity e) { return false; }
     public void func_70106_y() { field_70128_L = true; }
@@ -190,8 +165,6 @@ public abstract class Entity {
     public boolean func_184218_aH() { return field_184239_as != null; }
     public boolean func_184207_aI() { return !field_184244_h.isEmpty(); }
     public Entity func_184187_bx() { return field_184239_as; }
-    public List<Entity> func_184188_bt() { return field_184244_h; }
-    public Entity func_184179_bs() { return field_184244_h.isEmpty() ? null : field_184244_h.get(0); }
     public boolean func_184220_m(Entity e) { return func_184205_a(e, false); }
     public boolean func_184205_a(Entity e, boolean force) {
         if (e == this || field_184239_as == e) return false;
@@ -204,7 +177,6 @@ public abstract class Entity {
     public void func_184210_p() {
         if (field_184239_as != null) { field_184239_as.field_184244_h.remove(this); field_184239_as = null; }
     }
-    public void func_184226_ay() { for (Entity e : new ArrayList<>(field_184244_h)) e.func_184210_p(); }
     public double func_70042_X() { return field_70131_O * 0.75D; }
     public double func_70033_W() { return 0.0D; }
 
@@ -219,12 +191,12 @@ public abstract class Entity {
             if (field_70178_ae) field_190534_ay = Math.max(0, field_190534_ay - 4);
             else { if (field_190534_ay % 20 == 0) func_70097_a(DamageSource.field_76370_b, 1.0F); --field_190534_ay; }
         }
-        if (func_180799_ab()) { func_70097_a(DamageSource.field_76371_c, 4.0F); func_70015_d(15); }
+        if (func_180799_ab() && !field_70178_ae) { func_70097_a(DamageSource.field_76371_c, 4.0F); func_70015_d(15); }
         if (field_70163_u < -64.0D) func_70106_y();
         field_70173_aa++;
     }
     public void func_184185_a(SoundEvent sound, float volume, float pitch) {
-        if (!silent) field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, sound, func_184176_by(), volume, pitch);
+        field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, sound, func_184176_by(), volume, pitch);
     }
     public net.minecraft.util.SoundCategory func_184176_by() { return net.minecraft.util.SoundCategory.NEUTRAL; }
     public void func_70100_b_(EntityPlayer player) { }
@@ -247,7 +219,6 @@ public abstract class Entity {
         c.func_74768_a("Dimension", field_71093_bK); c.func_74757_a("Invulnerable", invulnerable);
         c.func_186854_a("UUID", field_96093_i);
         if (!customName.isEmpty()) c.func_74778_a("CustomName", customName);
-        if (customEntityData != null) c.func_74782_a("ForgeData", customEntityData);
         func_70014_b(c);
         return c;
     }
@@ -257,15 +228,7 @@ public abstract class Entity {
         field_71093_bK = c.func_74762_e("Dimension"); invulnerable = c.func_74767_n("Invulnerable");
         if (c.func_186855_b("UUID")) field_96093_i = c.func_186857_a("UUID");
         customName = c.func_74779_i("CustomName");
-        if (c.func_74764_b("ForgeData")) customEntityData = c.func_74775_l("ForgeData");
         func_70037_a(c);
-    }
-    public boolean func_184198_c(NBTTagCompound c) {
-        if (field_70128_L) return false;
-        net.minecraft.util.ResourceLocation id = EntityList.func_191301_a(this);
-        if (id != null) c.func_74778_a("id", id.toString());
-        func_189511_e(c);
-        return true;
     }
     @Override public String toString() { return getClass().getSimpleName() + "[" + func_70005_c_() + " " + field_70165_t + "," + field_70163_u + "," + field_70161_v + "]"; }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's EntityAreaEffectCloud: every reapplication delay it gives its effects to
-// the living entities within its radius; the radius changes per tick and it lasts its duration.
+// the living entities within its radius (3 unless set); the radius changes per tick and it lasts its
+// duration. Particles are not drawn.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -14,27 +15,21 @@ import net.minecraft.world.World;
 public class EntityAreaEffectCloud extends Entity {
     private final List<PotionEffect> effects = new ArrayList<>();
     private final Map<Entity, Integer> reapplicationDelayMap = new HashMap<>();
-    private int duration = 600, waitTime = 20, reapplicationDelay = 20, durationOnUse;
-    private float radius = 0.5F, radiusOnUse, radiusPerTick;
+    private int duration = 600, waitTime = 20, reapplicationDelay = 20;
+    private float radius = 3.0F, radiusPerTick;
     private EntityLivingBase owner;
-    private EnumParticleTypes particle = EnumParticleTypes.SPELL_MOB;
 
     public EntityAreaEffectCloud(World world) { super(world); func_70105_a(6.0F, 0.5F); }
     public EntityAreaEffectCloud(World world, double x, double y, double z) { this(world); func_70107_b(x, y, z); }
     @Override protected void func_70088_a() { }
     public void func_184483_a(float r) { radius = r; }
-    public float func_184490_j() { return radius; }
-    public void func_184495_b(float r) { radiusOnUse = r; }
     public void func_184487_c(float r) { radiusPerTick = r; }
     public void func_184485_d(int t) { waitTime = t; }
     public void func_184486_b(int d) { duration = d; }
-    public int func_184489_o() { return duration; }
-    public void func_184483_b(int d) { durationOnUse = d; }
     public void func_184481_a(EntityLivingBase e) { owner = e; }
     public EntityLivingBase func_184494_w() { return owner; }
     public void func_184496_a(PotionEffect e) { effects.add(e); }
-    public void func_184491_a(EnumParticleTypes p) { particle = p; }
-    public EnumParticleTypes func_184493_l() { return particle; }
+    public void func_184491_a(EnumParticleTypes p) { }
 
     @Override public void func_70071_h_() {
         super.func_70071_h_();

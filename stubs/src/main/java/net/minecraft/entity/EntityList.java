@@ -43,10 +43,4 @@ public class EntityList {
         EntityEntry entry = ForgeRegistries.ENTITIES.getValue(id);
         return entry == null ? null : entry.newInstance(world);
     }
-    public static Entity func_75615_a(net.minecraft.nbt.NBTTagCompound nbt, World world) {
-        Entity e = func_188429_b(new ResourceLocation(nbt.func_74779_i("id")), world);
-        if (e != null) e.func_70020_e(nbt);
-        return e;
-    }
-    public static boolean func_180125_b(ResourceLocation id) { return VANILLA.containsKey(id) || ForgeRegistries.ENTITIES.containsKey(id); }
 }

@@ -3,7 +3,6 @@
 // update, fall, potion applicable, equipment change).
 package net.minecraft.entity;
 
-import com.google.common.collect.Multimap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
@@ -11,7 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.item.EntityItem;
@@ -57,7 +55,6 @@ public abstract class EntityLivingBase extends Entity {
     public EnumHand field_184622_au;
     protected boolean field_70729_aU;
     protected boolean field_70703_bu;
-    public float field_70702_br, field_70701_bs, field_191988_bg;
     protected float field_110153_bc;
     public int field_70771_an = 20;
     protected int field_184617_aD;
@@ -68,7 +65,6 @@ public abstract class EntityLivingBase extends Entity {
     private EntityLivingBase field_110150_bn;
     protected EntityPlayer field_70717_bb;
     protected int field_70718_bc;
-    public int field_70720_be;
 
     public EntityLivingBase(World world) {
         super(world);
@@ -104,7 +100,6 @@ public abstract class EntityLivingBase extends Entity {
     }
     @Override public boolean func_82150_aj() { return func_70644_a(MobEffects.field_76441_p); }
     @Override public boolean func_70067_L() { return !field_70128_L; }
-    @Override public boolean func_70104_M() { return func_70089_S(); }
     public boolean func_70089_S() { return !field_70128_L && func_110143_aJ() > 0.0F; }
     public boolean func_70631_g_() { return false; }
     public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; }
@@ -117,14 +112,12 @@ public abstract class EntityLivingBase extends Entity {
     public int func_142013_aG() { return lastAttackedTime; }
     private int lastAttackedTime;
     public void func_130011_c(Entity e) { if (e instanceof EntityLivingBase) { field_110150_bn = (EntityLivingBase) e; lastAttackedTime = field_70173_aa; } }
-    public EntityLivingBase func_94060_bK() { return field_70755_b; }
 
     // damage
     @Override public boolean func_70097_a(DamageSource source, float amount) {
         if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
         if (func_180431_b(source) || field_70170_p.field_72995_K || func_110143_aJ() <= 0.0F) return false;
         if (source.func_76347_k() && func_70644_a(MobEffects.field_76426_n)) return false;
-        if (source.func_76347_k() && func_70045_F()) return false;
         if (amount > 0.0F && func_184583_d(source)) {
             func_184590_k(amount);
             if (!source.func_76352_a() && source.func_76364_f() instanceof EntityLivingBase) func_190629_c((EntityLivingBase) source.func_76364_f());
@@ -203,7 +196,7 @@ public abstract class EntityLivingBase extends Entity {
         if (!field_70170_p.field_72995_K) {
             ArrayList<EntityItem> drops = new ArrayList<>();
             captured = drops;
-            func_70628_a(field_70718_bc > 0, 0, cause);
+            func_184610_a(field_70718_bc > 0, 0, cause);
             captured = null;
             LivingDropsEvent e = new LivingDropsEvent(this, cause, drops, 0, field_70718_bc > 0);
             if (!MinecraftForge.EVENT_BUS.post(e)) for (EntityItem item : drops) field_70170_p.func_72838_d(item);
@@ -220,7 +213,7 @@ public abstract class EntityLivingBase extends Entity {
         captured.add(item);
         return item;
     }
-    protected void func_70628_a(boolean recentlyHit, int looting, DamageSource source) { }
+    protected void func_184610_a(boolean recentlyHit, int looting, DamageSource source) { }
     @Override public void func_180430_e(float distance, float damageMultiplier) {
         LivingFallEvent e = new LivingFallEvent(this, distance, damageMultiplier);
         if (MinecraftForge.EVENT_BUS.post(e)) return;
@@ -261,8 +254,6 @@ public abstract class EntityLivingBase extends Entity {
         for (EntityEquipmentSlot s : EntityEquipmentSlot.values()) if (s.func_188453_a() == EntityEquipmentSlot.Type.ARMOR) l.add(func_184582_a(s));
         return l;
     }
-    public Iterable<ItemStack> func_184214_aD() { return java.util.Arrays.asList(func_184614_ca(), func_184592_cb()); }
-    public Iterable<ItemStack> func_184209_aF() { java.util.List<ItemStack> l = new ArrayList<>(); func_184214_aD().forEach(l::add); func_184193_aE().forEach(l::add); return l; }
     public static EntityEquipmentSlot func_184640_d(ItemStack stack) {
         EntityEquipmentSlot s = stack.func_77973_b().getEquipmentSlot(stack);
         if (s != null) return s;
@@ -291,7 +282,6 @@ public abstract class EntityLivingBase extends Entity {
         field_184622_au = hand;
     }
     public ItemStack func_184607_cu() { return field_184627_bm; }
-    public int func_184605_cv() { return field_184628_bn; }
     public int func_184612_cw() { return func_184585_cz() ? field_184627_bm.func_77988_m() - field_184628_bn : 0; }
     public EnumHand func_184600_cs() { return field_184622_au; }
     public void func_184602_cy() {
@@ -315,7 +305,6 @@ public abstract class EntityLivingBase extends Entity {
 
     // potions
     public Collection<PotionEffect> func_70651_bq() { return field_70713_bf.values(); }
-    public Map<Potion, PotionEffect> func_193076_bZ() { return field_70713_bf; }
     public boolean func_70644_a(Potion p) { return field_70713_bf.containsKey(p); }
     public PotionEffect func_70660_b(Potion p) { return field_70713_bf.get(p); }
     public void func_70690_d(PotionEffect effect) {
@@ -325,8 +314,8 @@ public abstract class EntityLivingBase extends Entity {
             field_70713_bf.put(effect.func_188419_a(), effect);
             effect.func_188419_a().func_111185_a(this, func_110140_aT(), effect.func_76458_c());
         } else {
+            old.func_76452_a(effect); // then, as vanilla, its modifiers come off and on again at the combined amplifier
             old.func_188419_a().func_111187_a(this, func_110140_aT(), old.func_76458_c());
-            old.func_76452_a(effect);
             old.func_188419_a().func_111185_a(this, func_110140_aT(), old.func_76458_c());
         }
     }
@@ -380,8 +369,6 @@ public abstract class EntityLivingBase extends Entity {
         field_70159_w *= f; field_70179_y *= f;
     }
     public boolean func_70652_k(Entity target) { func_130011_c(target); return false; }
-    public boolean func_70685_l(Entity e) { return true; }
-    public boolean func_184603_cC() { return field_70737_aN > 0; }
 
     @Override public void func_70014_b(NBTTagCompound c) {
         c.func_74776_a("Health", func_110143_aJ());

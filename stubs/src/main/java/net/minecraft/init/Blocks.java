@@ -14,12 +14,10 @@ public class Blocks {
     public static final Block field_150346_d = reg("dirt", new Block(Material.field_151578_c).func_149711_c(0.5F));
     public static final Block field_150347_e = reg("cobblestone", tool(new Block(Material.field_151576_e).func_149711_c(2.0F), 0));
     public static final Block field_150344_f = reg("planks", new Block(Material.field_151575_d).func_149711_c(2.0F));
-    public static final Block field_150357_h = reg("bedrock", new Block(Material.field_151576_e).func_149722_s());
     public static final Block field_150355_j = reg("water", new Block(Material.field_151586_h) { @Override public boolean func_149686_d(net.minecraft.block.state.IBlockState s) { return false; } });
     public static final Block field_150353_l = reg("lava", new Block(Material.field_151587_i) { @Override public boolean func_149686_d(net.minecraft.block.state.IBlockState s) { return false; } });
     public static final Block field_150354_m = reg("sand", new Block(Material.field_151595_p).func_149711_c(0.5F));
     public static final Block field_150364_r = reg("log", new Block(Material.field_151575_d).func_149711_c(2.0F));
-    public static final Block field_150362_t = reg("leaves", new Block(Material.field_151584_j).func_149711_c(0.2F));
     public static final Block field_150321_G = reg("web", new Block(Material.field_151569_G).func_149711_c(4.0F));
     public static final Block field_150342_X = reg("bookshelf", new Block(Material.field_151575_d).func_149711_c(1.5F));
     public static final Block field_150343_Z = reg("obsidian", tool(new Block(Material.field_151576_e).func_149711_c(50.0F), 3));

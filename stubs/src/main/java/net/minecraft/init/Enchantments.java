@@ -3,7 +3,6 @@ package net.minecraft.init;
 
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnumEnchantmentType;
-import net.minecraft.inventory.EntityEquipmentSlot;
 
 public class Enchantments {
     public static final Enchantment field_180310_c = Enchantment.vanilla("protection", EnumEnchantmentType.ARMOR, 4);

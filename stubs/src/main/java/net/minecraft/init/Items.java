@@ -67,6 +67,6 @@ public class Items {
     /** Vanilla's pickaxe and axe constructors are protected; these open them. */
     static final class Tools {
         static final class Pickaxe extends net.minecraft.item.ItemPickaxe { Pickaxe(Item.ToolMaterial m) { super(m); } }
-        static final class Axe extends net.minecraft.item.ItemAxe { Axe(Item.ToolMaterial m) { super(m, 6.0F, -3.1F); } }
+        static final class Axe extends net.minecraft.item.ItemAxe { Axe(Item.ToolMaterial m) { super(m, 8.0F, -3.1F); } }
     }
 }

@@ -1,8 +1,11 @@
 // Stand-in for Minecraft's MobEffects: the vanilla potions, registered under their names; speed,
-// slowness, strength, weakness, health boost and luck carry their attribute modifiers.
+// slowness, strength, weakness, health boost and luck carry their attribute modifiers, absorption
+// gives and takes back its absorption hearts.
 package net.minecraft.init;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.potion.Potion;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -28,21 +31,20 @@ public class MobEffects {
     public static final Potion field_76436_u = reg("poison", true, 5149489);
     public static final Potion field_82731_v = reg("wither", true, 3484199);
     public static final Potion field_180152_w = reg("health_boost", false, 16284963).func_111184_a(SharedMonsterAttributes.field_111267_a, "5D6F0BA2-1186-46AC-B896-C61C5CEE99CC", 4.0D, 0);
-    public static final Potion field_76444_x = reg("absorption", false, 2445989);
+    public static final Potion field_76444_x = reg("absorption", new Potion(false, 2445989) {
+        @Override public void func_111187_a(EntityLivingBase e, AbstractAttributeMap map, int amplifier) { e.func_110149_m(e.func_110139_bj() - 4 * (amplifier + 1)); super.func_111187_a(e, map, amplifier); }
+        @Override public void func_111185_a(EntityLivingBase e, AbstractAttributeMap map, int amplifier) { e.func_110149_m(e.func_110139_bj() + 4 * (amplifier + 1)); super.func_111185_a(e, map, amplifier); }
+    });
     public static final Potion field_76443_y = instant("saturation", false, 16262179);
     public static final Potion field_188423_x = reg("glowing", false, 9740385);
     public static final Potion field_188424_y = reg("levitation", true, 13565951);
     public static final Potion field_188425_z = reg("luck", false, 3381504).func_111184_a(SharedMonsterAttributes.field_188792_h, "03C3C89D-7037-4B42-869F-B146BCB64D2E", 1.0D, 0);
     public static final Potion field_189112_A = reg("unluck", true, 12624973);
 
-    private static Potion reg(String name, boolean bad, int color) {
-        Potion p = new Potion(bad, color) { }.func_76390_b("effect." + name);
-        p.setRegistryName("minecraft", name);
-        ForgeRegistries.POTIONS.register(p);
-        return p;
-    }
-    private static Potion instant(String name, boolean bad, int color) {
-        Potion p = new Potion(bad, color) { @Override public boolean func_76403_b() { return true; } }.func_76390_b("effect." + name);
+    private static Potion reg(String name, boolean bad, int color) { return reg(name, new Potion(bad, color) { }); }
+    private static Potion instant(String name, boolean bad, int color) { return reg(name, new Potion(bad, color) { @Override public boolean func_76403_b() { return true; } }); }
+    private static Potion reg(String name, Potion p) {
+        p.func_76390_b("effect." + name);
         p.setRegistryName("minecraft", name);
         ForgeRegistries.POTIONS.register(p);
         return p;

@@ -10,7 +10,6 @@ import net.minecraft.util.NonNullList;
 public abstract class Container {
     public NonNullList<ItemStack> field_75153_a = NonNullList.func_191196_a();
     public List<Slot> field_75151_b = new ArrayList<>();
-    public int field_75152_c;
 
     protected Slot func_75146_a(Slot slot) {
         slot.field_75222_d = field_75151_b.size();

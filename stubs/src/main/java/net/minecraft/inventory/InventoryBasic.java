@@ -9,10 +9,9 @@ public class InventoryBasic implements IInventory {
     private final String field_70483_a;
     private final int field_70481_b;
     private final NonNullList<ItemStack> field_70482_c;
-    private final boolean field_70480_d;
 
     public InventoryBasic(String title, boolean customName, int slots) {
-        this.field_70483_a = title; this.field_70480_d = customName; this.field_70481_b = slots;
+        this.field_70483_a = title; this.field_70481_b = slots;
         this.field_70482_c = NonNullList.func_191197_a(slots, ItemStack.field_190927_a);
     }
     @Override public int func_70302_i_() { return field_70481_b; }
@@ -23,7 +22,6 @@ public class InventoryBasic implements IInventory {
         if (!s.func_190926_b()) func_70296_d();
         return s;
     }
-    @Override public ItemStack func_70304_b(int i) { ItemStack s = field_70482_c.get(i); field_70482_c.set(i, ItemStack.field_190927_a); return s; }
     @Override public void func_70299_a(int i, ItemStack stack) {
         field_70482_c.set(i, stack);
         if (!stack.func_190926_b() && stack.func_190916_E() > func_70297_j_()) stack.func_190920_e(func_70297_j_());
@@ -34,11 +32,5 @@ public class InventoryBasic implements IInventory {
     @Override public boolean func_70300_a(EntityPlayer player) { return true; }
     @Override public void func_174889_b(EntityPlayer player) { }
     @Override public void func_174886_c(EntityPlayer player) { }
-    @Override public boolean func_94041_b(int index, ItemStack stack) { return true; }
-    @Override public int func_174887_a_(int id) { return 0; }
-    @Override public void func_174885_b(int id, int value) { }
-    @Override public int func_174890_g() { return 0; }
-    @Override public void func_174888_l() { field_70482_c.clear(); }
     @Override public String func_70005_c_() { return field_70483_a; }
-    @Override public boolean func_145818_k_() { return field_70480_d; }
 }

@@ -2,7 +2,5 @@
 package net.minecraft.inventory;
 
 public class InventoryCrafting extends InventoryBasic {
-    private final int width;
-    public InventoryCrafting(Container container, int width, int height) { super("container.crafting", false, width * height); this.width = width; }
-    public int func_174922_i() { return width; }
+    public InventoryCrafting(Container container, int width, int height) { super("container.crafting", false, width * height); }
 }

@@ -11,10 +11,6 @@ public class ItemStackHelper {
     public static ItemStack func_188382_a(List<ItemStack> stacks, int index, int amount) {
         return index >= 0 && index < stacks.size() && !stacks.get(index).func_190926_b() && amount > 0 ? stacks.get(index).func_77979_a(amount) : ItemStack.field_190927_a;
     }
-    public static ItemStack func_188383_a(List<ItemStack> stacks, int index) {
-        if (index < 0 || index >= stacks.size()) return ItemStack.field_190927_a;
-        return stacks.set(index, ItemStack.field_190927_a);
-    }
     public static NBTTagCompound func_191282_a(NBTTagCompound tag, NonNullList<ItemStack> list) { return func_191281_a(tag, list, true); }
     public static NBTTagCompound func_191281_a(NBTTagCompound tag, NonNullList<ItemStack> list, boolean saveEmpty) {
         NBTTagList items = new NBTTagList();

@@ -22,5 +22,4 @@ public class Slot {
     public boolean func_75214_a(ItemStack stack) { return true; }
     public boolean func_82869_a(EntityPlayer player) { return true; }
     public ItemStack func_190901_a(EntityPlayer player, ItemStack stack) { func_75218_e(); return stack; }
-    public int getSlotIndex() { return field_75225_a; }
 }

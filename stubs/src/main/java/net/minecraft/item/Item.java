@@ -39,32 +39,25 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     protected int field_77777_bU = 64;
     private int field_77699_b;
     protected boolean field_77787_bX;
-    protected boolean field_77789_bW;
-    private boolean canRepair = true;
     private String field_77774_bZ;
     private CreativeTabs field_77701_a;
-    private Item field_77700_c;
     private final Map<String, Integer> toolClasses = new HashMap<>();
 
     public Item func_77625_d(int size) { field_77777_bU = size; return this; }
-    public Item func_77656_e(int dmg) { field_77699_b = dmg; if (dmg > 0) field_77777_bU = 1; return this; }
+    public Item func_77656_e(int dmg) { field_77699_b = dmg; return this; }
     public Item func_77655_b(String key) { field_77774_bZ = key; return this; }
     public Item func_77637_a(CreativeTabs tab) { field_77701_a = tab; return this; }
-    public Item func_77664_n() { field_77789_bW = true; return this; }
-    public Item func_77848_i() { canRepair = false; return this; }
+    /** setFull3D and setNoRepair: read by rendering and the crafting-grid repair, which the stand-in lacks. */
+    public Item func_77664_n() { return this; }
+    public Item func_77848_i() { return this; }
     public Item func_77627_a(boolean subtypes) { field_77787_bX = subtypes; return this; }
-    public Item func_77642_a(Item container) { field_77700_c = container; return this; }
 
     public int func_77639_j() { return field_77777_bU; }
     public int getItemStackLimit(ItemStack stack) { return func_77639_j(); }
     public int func_77612_l() { return field_77699_b; }
     public int getMaxDamage(ItemStack stack) { return func_77612_l(); }
-    public boolean func_77645_m() { return field_77699_b > 0 && !field_77787_bX; }
-    public boolean func_77614_k() { return field_77787_bX; }
-    public boolean isRepairable() { return canRepair && func_77645_m(); }
+    public boolean func_77645_m() { return field_77699_b > 0 && (!field_77787_bX || field_77777_bU == 1); }
     public CreativeTabs func_77640_w() { return field_77701_a; }
-    public Item func_77668_q() { return field_77700_c; }
-    public boolean func_77662_d() { return field_77789_bW; }
     public String func_77658_a() { return "item." + field_77774_bZ; }
     public String func_77667_c(ItemStack stack) { return func_77658_a(); }
     public String func_77653_i(ItemStack stack) { return net.minecraft.util.text.translation.I18n.func_74838_a(func_77667_c(stack) + ".name").trim(); }
@@ -86,11 +79,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) { return false; }
     public boolean func_179218_a(ItemStack stack, World world, IBlockState state, BlockPos pos, EntityLivingBase entity) { return false; }
     public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target, EnumHand hand) { return false; }
-    public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) { return false; }
-    public boolean onEntitySwing(EntityLivingBase entity, ItemStack stack) { return false; }
     public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) { }
     public boolean onEntityItemUpdate(net.minecraft.entity.item.EntityItem entityItem) { return false; }
-    public void func_77622_d(ItemStack stack, World world, EntityPlayer player) { }
     public void onArmorTick(World world, EntityPlayer player, ItemStack stack) { }
     public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) { }
     public EnumRarity func_77613_e(ItemStack stack) { return stack.func_77948_v() ? EnumRarity.RARE : EnumRarity.COMMON; }
@@ -99,8 +89,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public int func_77619_b() { return 0; }
     public boolean func_77616_k(ItemStack stack) { return func_77639_j() == 1 && func_77645_m(); }
     public boolean canApplyAtEnchantingTable(ItemStack stack, net.minecraft.enchantment.Enchantment ench) { return ench.field_77351_y.func_77557_a(this); }
-    public float func_150893_a(ItemStack stack, IBlockState state) { return 1.0F; }
-    public float getDestroySpeed(ItemStack stack, IBlockState state) { return func_150893_a(stack, state); }
     public boolean func_150897_b(IBlockState state) { return false; }
     public boolean canHarvestBlock(IBlockState state, ItemStack stack) { return func_150897_b(state); }
     public boolean onBlockStartBreak(ItemStack stack, BlockPos pos, EntityPlayer player) { return false; }
@@ -110,22 +98,14 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public boolean isDamaged(ItemStack stack) { return stack.func_77952_i() > 0; }
     public int getDamage(ItemStack stack) { return stack.itemDamageRaw(); }
     public void setDamage(ItemStack stack, int damage) { stack.setItemDamageRaw(Math.max(0, damage)); }
-    public boolean isValidArmor(ItemStack stack, EntityEquipmentSlot slot, Entity entity) { return EntityLivingBase.func_184640_d(stack) == slot; }
     public EntityEquipmentSlot getEquipmentSlot(ItemStack stack) { return null; }
-    public boolean hasContainerItem(ItemStack stack) { return field_77700_c != null; }
-    public ItemStack getContainerItem(ItemStack stack) { return field_77700_c == null ? ItemStack.field_190927_a : new ItemStack(field_77700_c); }
     public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) { return HashMultimap.create(); }
     public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) { return func_111205_h(slot); }
-    public boolean func_194125_a(CreativeTabs tab) { return tab == CreativeTabs.field_78027_g || tab == func_77640_w(); }
+    public boolean func_194125_a(CreativeTabs tab) { CreativeTabs own = func_77640_w(); return own != null && (tab == CreativeTabs.field_78027_g || tab == own); }
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) { if (func_194125_a(tab)) items.add(new ItemStack(this)); }
-    public net.minecraft.entity.Entity createEntity(World world, Entity location, ItemStack stack) { return null; }
-    public boolean hasCustomEntity(ItemStack stack) { return false; }
 
     public static Item func_150898_a(Block block) { Item i = field_179220_a.get(block); return i == null ? net.minecraft.init.Items.field_190931_a : i; }
     public static Item func_111206_d(String id) { Item i = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)); return i; }
-    public static Item func_150899_d(int id) { return null; }
-    public static int func_150891_b(Item item) { return 0; }
-    public ResourceLocation registryName() { return getRegistryName(); }
 
     /** Vanilla tool tiers; Forge's EnumHelper adds more. */
     public static final class ToolMaterial {
@@ -137,15 +117,14 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
         private final String name;
         private final int harvestLevel, maxUses, enchantability, ordinal;
-        private final float efficiency, attackDamage;
+        private final float attackDamage;
         private ItemStack repairMaterial = ItemStack.field_190927_a;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-            this.name = name; this.harvestLevel = harvestLevel; this.maxUses = maxUses; this.efficiency = efficiency;
+            this.name = name; this.harvestLevel = harvestLevel; this.maxUses = maxUses;
             this.attackDamage = damage; this.enchantability = enchantability; this.ordinal = VALUES.size(); VALUES.add(this);
         }
         public int func_77997_a() { return maxUses; }
-        public float func_77998_b() { return efficiency; }
         public float func_78000_c() { return attackDamage; }
         public int func_77996_d() { return harvestLevel; }
         public int func_77995_e() { return enchantability; }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's ItemArmor: an armour piece for one slot with its material's armour,
-// toughness and (Forge) knockback values as attribute modifiers.
+// Stand-in for Minecraft's ItemArmor: an armour piece for one slot with its material's armour and
+// toughness as attribute modifiers, worn with a right-click; leather takes a dye colour.
 package net.minecraft.item;
 
 import com.google.common.collect.Multimap;
@@ -63,11 +63,8 @@ public class ItemArmor extends Item {
         }
         return map;
     }
-    public boolean func_82816_b_(ItemStack stack) {
-        NBTTagCompound d = stack.func_179543_a("display");
-        return d != null && d.func_150297_b("color", 3);
-    }
     public int func_82814_b(ItemStack stack) {
+        if (field_77878_bZ != ArmorMaterial.LEATHER) return 16777215;
         NBTTagCompound d = stack.func_179543_a("display");
         return d != null && d.func_150297_b("color", 3) ? d.func_74762_e("color") : 10511680;
     }

@@ -1,10 +1,6 @@
-// Stand-in for Minecraft's ItemDoor: the item form of a door block.
+// Stand-in for Minecraft's ItemDoor: the item form of a door block (it places nothing; the mod only tests for the class).
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
-
 public class ItemDoor extends Item {
-    private final Block field_179236_a;
-    public ItemDoor(Block block) { this.field_179236_a = block; }
-    public Block getBlock() { return field_179236_a; }
+    public ItemDoor(net.minecraft.block.Block block) { }
 }

@@ -16,10 +16,8 @@ import net.minecraft.world.World;
 
 public class ItemHoe extends Item {
     private final float field_185072_b;
-    protected Item.ToolMaterial field_77843_a;
 
     public ItemHoe(Item.ToolMaterial material) {
-        this.field_77843_a = material;
         this.field_77777_bU = 1;
         func_77656_e(material.func_77997_a());
         func_77637_a(net.minecraft.creativetab.CreativeTabs.field_78040_i);
@@ -36,7 +34,6 @@ public class ItemHoe extends Item {
         }
         return EnumActionResult.PASS;
     }
-    public String func_77842_f() { return field_77843_a.toString(); }
     @Override public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
         Multimap<String, AttributeModifier> map = super.func_111205_h(slot);
         if (slot == EntityEquipmentSlot.MAINHAND) {

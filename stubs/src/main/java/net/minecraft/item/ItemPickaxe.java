@@ -11,8 +11,4 @@ public class ItemPickaxe extends ItemTool {
         Material m = state.func_185904_a();
         return m == Material.field_151576_e || m == Material.field_151573_f || m == Material.field_151574_g;
     }
-    @Override public float func_150893_a(ItemStack stack, IBlockState state) {
-        Material m = state.func_185904_a();
-        return m == Material.field_151576_e || m == Material.field_151573_f || m == Material.field_151574_g ? field_77864_a : super.func_150893_a(stack, state);
-    }
 }

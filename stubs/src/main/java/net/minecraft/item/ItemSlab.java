@@ -19,8 +19,6 @@ public class ItemSlab extends ItemBlock {
     private final BlockSlab field_179225_d;
 
     public ItemSlab(Block block, BlockSlab singleSlab, BlockSlab doubleSlab) { super(block); this.field_179226_c = singleSlab; this.field_179225_d = doubleSlab; }
-    public BlockSlab singleSlab() { return field_179226_c; }
-    public BlockSlab doubleSlab() { return field_179225_d; }
 
     @Override public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         ItemStack stack = player.func_184586_b(hand);

@@ -50,7 +50,6 @@ public final class ItemStack {
     public int func_77976_d() { return func_77973_b().getItemStackLimit(this); }
     public boolean func_77985_e() { return func_77976_d() > 1 && (!func_77984_f() || !func_77951_h()); }
     public boolean func_77984_f() { return !func_190926_b() && item.getMaxDamage(this) > 0 && item.isDamageable(); }
-    public boolean func_77981_g() { return item.func_77614_k(); }
     public boolean func_77951_h() { return func_77984_f() && item.isDamaged(this); }
     public int func_77952_i() { return item == null ? damage : item.getDamage(this); }
     public int func_77960_j() { return func_77952_i(); }
@@ -63,7 +62,7 @@ public final class ItemStack {
     public boolean func_96631_a(int amount, Random rand, EntityPlayerMP player) {
         if (!func_77984_f()) return false;
         if (amount > 0) {
-            int unbreaking = net.minecraft.enchantment.EnchantmentHelper.func_77506_a(Enchantment.func_180305_b("minecraft:unbreaking"), this);
+            int unbreaking = net.minecraft.enchantment.EnchantmentHelper.func_77506_a(net.minecraft.init.Enchantments.field_185307_s, this);
             int kept = 0;
             for (int i = 0; unbreaking > 0 && i < amount; i++) if (rand.nextInt(unbreaking + 1) > 0) kept++;
             amount -= kept;
@@ -110,12 +109,6 @@ public final class ItemStack {
         if (d != null && d.func_150297_b("Name", 8)) return d.func_74779_i("Name");
         return item.func_77653_i(this);
     }
-    public ItemStack func_151001_c(String name) { func_190925_c("display").func_74778_a("Name", name); return this; }
-    public boolean func_82837_s() { NBTTagCompound d = func_179543_a("display"); return d != null && d.func_150297_b("Name", 8); }
-    public String func_77977_a() { return item.func_77667_c(this); }
-    public EnumRarity func_77953_t() { return item.func_77613_e(this); }
-    public boolean func_77962_s() { return item.func_77636_d(this); }
-    public EnumAction func_77975_n() { return item.func_77661_b(this); }
     public int func_77988_m() { return item.func_77626_a(this); }
 
     public NBTTagList func_77986_q() { return tag != null ? tag.func_150295_c("ench", 10) : new NBTTagList(); }
@@ -188,14 +181,11 @@ public final class ItemStack {
     }
     public static boolean func_179545_c(ItemStack a, ItemStack b) { return a == b || (!a.func_190926_b() && !b.func_190926_b() && a.func_77969_a(b)); }
     public static boolean func_77970_a(ItemStack a, ItemStack b) { return java.util.Objects.equals(a.tag, b.tag); }
-    public static boolean areItemsEqualIgnoreDurability(ItemStack a, ItemStack b) { return a.item == b.item; }
 
     public ItemStack func_77950_b(World world, EntityLivingBase entity) { return item.func_77654_b(this, world, entity); }
     public void func_77974_b(World world, EntityLivingBase entity, int timeLeft) { item.func_77615_a(this, world, entity, timeLeft); }
-    public void func_77961_a(EntityLivingBase target, EntityPlayer attacker) { if (item.func_77644_a(this, target, attacker)) { } }
     public void func_179548_a(World world, net.minecraft.block.state.IBlockState state, net.minecraft.util.math.BlockPos pos, EntityPlayer player) { item.func_179218_a(this, world, state, pos, player); }
     public boolean func_150998_b(net.minecraft.block.state.IBlockState state) { return item.canHarvestBlock(state, this); }
-    public float func_150997_a(net.minecraft.block.state.IBlockState state) { return item.getDestroySpeed(this, state); }
 
     @Override public String toString() { return count + "x" + (item == null ? "air" : item.getRegistryName()) + "@" + damage; }
 }

@@ -22,8 +22,6 @@ public class ItemSword extends Item {
         this.field_150934_a = 3.0F + material.func_78000_c();
     }
     public float func_150931_i() { return field_150933_b.func_78000_c(); }
-    public String func_150932_j() { return field_150933_b.toString(); }
-    @Override public float func_150893_a(ItemStack stack, IBlockState state) { return state.func_177230_c() == net.minecraft.init.Blocks.field_150321_G ? 15.0F : 1.0F; }
     @Override public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) { stack.func_77972_a(1, attacker); return true; }
     @Override public boolean func_179218_a(ItemStack stack, World world, IBlockState state, BlockPos pos, EntityLivingBase entity) {
         if (state.func_185887_b(world, pos) != 0.0D) stack.func_77972_a(2, entity);

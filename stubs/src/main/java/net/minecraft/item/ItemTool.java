@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's ItemTool: harvest level and speed for its blocks, damage and speed modifiers.
+// Stand-in for Minecraft's ItemTool: the harvest level for its tool class, wear on hits and breaks,
+// damage and attack speed modifiers (no digging speed: nothing digs over time here).
 package net.minecraft.item;
 
 import com.google.common.collect.Multimap;
@@ -13,8 +14,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ItemTool extends Item {
-    private final Set<Block> field_150914_c;
-    protected float field_77864_a;
     protected float field_77865_bY;
     protected float field_185065_c;
     protected Item.ToolMaterial field_77862_b;
@@ -22,10 +21,8 @@ public class ItemTool extends Item {
 
     protected ItemTool(float damage, float speed, Item.ToolMaterial material, Set<Block> effective) {
         this.field_77862_b = material;
-        this.field_150914_c = effective;
         this.field_77777_bU = 1;
         func_77656_e(material.func_77997_a());
-        this.field_77864_a = material.func_77998_b();
         this.field_77865_bY = damage + material.func_78000_c();
         this.field_185065_c = speed;
         func_77637_a(net.minecraft.creativetab.CreativeTabs.field_78040_i);
@@ -36,18 +33,12 @@ public class ItemTool extends Item {
     }
     protected ItemTool(Item.ToolMaterial material, Set<Block> effective) { this(0.0F, 0.0F, material, effective); }
 
-    @Override public float func_150893_a(ItemStack stack, IBlockState state) {
-        for (String type : getToolClasses(stack)) if (state.func_177230_c().isToolEffective(type, state)) return field_77864_a;
-        return field_150914_c.contains(state.func_177230_c()) ? field_77864_a : 1.0F;
-    }
     @Override public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) { stack.func_77972_a(2, attacker); return true; }
     @Override public boolean func_179218_a(ItemStack stack, World world, IBlockState state, BlockPos pos, EntityLivingBase entity) {
         if (!world.field_72995_K && state.func_185887_b(world, pos) != 0.0D) stack.func_77972_a(1, entity);
         return true;
     }
     @Override public int func_77619_b() { return field_77862_b.func_77995_e(); }
-    public Item.ToolMaterial func_150913_i() { return field_77862_b; }
-    public String func_77861_e() { return field_77862_b.toString(); }
     @Override public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
         ItemStack mat = field_77862_b.getRepairItemStack();
         return !mat.func_190926_b() && mat.func_77973_b() == repair.func_77973_b();

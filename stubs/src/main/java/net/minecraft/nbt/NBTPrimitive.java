@@ -8,11 +8,8 @@ public class NBTPrimitive extends NBTBase {
     NBTPrimitive(byte type, Number value) { this.type = type; this.value = value; }
     @Override public byte func_74732_a() { return type; }
     @Override public NBTBase func_74737_b() { return new NBTPrimitive(type, value); }
-    public long func_150291_c() { return value.longValue(); }
     public int func_150287_d() { return value.intValue(); }
     public double func_150286_g() { return value.doubleValue(); }
-    public float func_150288_h() { return value.floatValue(); }
-    public byte func_150290_f() { return value.byteValue(); }
     @Override public boolean equals(Object o) { return o instanceof NBTPrimitive && ((NBTPrimitive) o).type == type && ((NBTPrimitive) o).value.equals(value); }
     @Override public int hashCode() { return value.hashCode() ^ type; }
     @Override public String toString() { return String.valueOf(value); }

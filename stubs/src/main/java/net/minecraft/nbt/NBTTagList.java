@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBTTagList.
+// Stand-in for Minecraft's NBTTagList: tags of one type (a tag of another type is not added).
 package net.minecraft.nbt;
 
 import java.util.ArrayList;
@@ -8,12 +8,13 @@ public class NBTTagList extends NBTBase {
     private final List<NBTBase> list = new ArrayList<>();
     private byte tagType = 0;
 
-    public void func_74742_a(NBTBase tag) { if (tagType == 0) tagType = tag.func_74732_a(); list.add(tag); }
+    public void func_74742_a(NBTBase tag) {
+        if (tagType == 0) tagType = tag.func_74732_a(); else if (tagType != tag.func_74732_a()) return;
+        list.add(tag);
+    }
     public int func_74745_c() { return list.size(); }
     public NBTBase func_179238_g(int i) { return i >= 0 && i < list.size() ? list.get(i) : null; }
     public NBTTagCompound func_150305_b(int i) { NBTBase b = func_179238_g(i); return b instanceof NBTTagCompound ? (NBTTagCompound) b : new NBTTagCompound(); }
-    public String func_150307_f(int i) { NBTBase b = func_179238_g(i); return b instanceof NBTTagString ? ((NBTTagString) b).func_150285_a_() : ""; }
-    public NBTBase func_74744_a(int i) { return list.remove(i); }
     public int func_150303_d() { return tagType; }
     @Override public boolean func_82582_d() { return list.isEmpty(); }
     @Override public byte func_74732_a() { return 9; }

@@ -10,7 +10,6 @@ import net.minecraft.world.World;
 
 public abstract class PathNavigate {
     protected EntityLiving field_75515_a;
-    protected World field_75513_b;
     protected double field_75511_d;
     private boolean active;
     private Entity goalEntity;
@@ -18,10 +17,7 @@ public abstract class PathNavigate {
 
     public PathNavigate(EntityLiving entity, World world) {
         field_75515_a = entity;
-        field_75513_b = world;
     }
-
-    public void func_75489_a(double speed) { field_75511_d = speed; }
 
     public boolean func_75492_a(double x, double y, double z, double speed) {
         goalEntity = null;

@@ -1,15 +1,5 @@
-// Stand-in for Minecraft's PathNodeType: the node kinds with their vanilla default path costs
-// (-1 = never entered). Nothing path-finds here; EntityLiving keeps the costs a mob sets.
+// Stand-in for Minecraft's PathNodeType: the node kind the mod names. Nothing path-finds here, so no
+// path costs are kept.
 package net.minecraft.pathfinding;
 
-public enum PathNodeType {
-    BLOCKED(-1.0F), OPEN(0.0F), WALKABLE(0.0F), TRAPDOOR(0.0F), FENCE(-1.0F), LAVA(-1.0F), WATER(8.0F), RAIL(0.0F),
-    DANGER_FIRE(8.0F), DAMAGE_FIRE(16.0F), DANGER_CACTUS(8.0F), DAMAGE_CACTUS(-1.0F), DANGER_OTHER(8.0F),
-    DAMAGE_OTHER(-1.0F), DOOR_OPEN(0.0F), DOOR_WOOD_CLOSED(-1.0F), DOOR_IRON_CLOSED(-1.0F);
-
-    private final float field_186298_q;
-
-    PathNodeType(float priority) { field_186298_q = priority; }
-
-    public float func_186289_a() { return field_186298_q; }
-}
+public enum PathNodeType { WATER }

@@ -7,7 +7,6 @@ public class PotionEffect implements Comparable<PotionEffect> {
     private final Potion field_188420_b;
     private int field_76460_b;
     private int field_76461_c;
-    private boolean field_82723_d;
     private boolean field_82724_e;
     private boolean field_188421_h;
 
@@ -24,10 +23,7 @@ public class PotionEffect implements Comparable<PotionEffect> {
     public Potion func_188419_a() { return field_188420_b; }
     public int func_76459_b() { return field_76460_b; }
     public int func_76458_c() { return field_76461_c; }
-    public boolean func_82720_e() { return field_82724_e; }
-    public boolean func_188418_e() { return field_188421_h; }
     public String func_76453_d() { return field_188420_b.func_76393_a(); }
-    public boolean getIsPotionDurationMax() { return field_82723_d; }
 
     /** Combines a new effect of the same potion into this one, as vanilla does. */
     public boolean func_76452_a(PotionEffect other) {

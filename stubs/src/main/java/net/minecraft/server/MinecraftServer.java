@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import net.minecraft.entity.Entity;
-import net.minecraft.world.GameRules;
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.gen.structure.template.TemplateManager;
@@ -15,7 +14,6 @@ import net.minecraft.world.storage.loot.LootTableManager;
 
 public class MinecraftServer {
     public final Map<Integer, WorldServer> worlds = new LinkedHashMap<>();
-    public final GameRules rules = new GameRules();
     private final LootTableManager lootTables = new LootTableManager(null);
     private final TemplateManager templates;
     private final ISaveHandler saveHandler;
@@ -38,5 +36,4 @@ public class MinecraftServer {
     }
     public LootTableManager func_191949_aK() { return lootTables; }
     public ISaveHandler saveHandler() { return saveHandler; }
-    public boolean func_71262_S() { return false; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's TileEntity: world, position and NBT (with the registered "id" a loaded one is made from).
 package net.minecraft.tileentity;
 
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
@@ -11,7 +10,6 @@ import net.minecraft.world.World;
 public abstract class TileEntity {
     protected World field_145850_b;
     protected BlockPos field_174879_c = BlockPos.field_177992_a;
-    protected boolean field_145846_f;
 
     public World func_145831_w() { return field_145850_b; }
     public void func_145834_a(World world) { field_145850_b = world; }
@@ -36,13 +34,10 @@ public abstract class TileEntity {
         } catch (ReflectiveOperationException e) { return null; }
     }
     public void func_70296_d() { }
-    public boolean func_145837_r() { return field_145846_f; }
-    public void func_145843_s() { field_145846_f = true; }
-    public void func_145829_t() { field_145846_f = false; }
-    public IBlockState getBlockState() { return field_145850_b.func_180495_p(field_174879_c); }
+    /** invalidate: nothing reads the flag here. */
+    public void func_145843_s() { }
     public SPacketUpdateTileEntity func_189518_D_() { return null; }
     public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); }
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) { }
     public void handleUpdateTag(NBTTagCompound tag) { func_145839_a(tag); }
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) { return oldState.func_177230_c() != newState.func_177230_c(); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's TileEntityLockableLoot: stacks kept by the subclass's func_190576_q list,
-// loot table fields read and written in NBT.
+// loot table fields read and written in NBT (nothing here gives a container a loot table to fill it from).
 package net.minecraft.tileentity;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -12,7 +12,6 @@ import net.minecraft.util.ResourceLocation;
 public abstract class TileEntityLockableLoot extends TileEntityLockable {
     protected ResourceLocation field_184284_m;
     protected long field_184285_n;
-    protected String field_190577_o;
 
     protected abstract NonNullList<ItemStack> func_190576_q();
     protected boolean func_184283_b(NBTTagCompound c) {
@@ -24,8 +23,6 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable {
         return false;
     }
     public void func_184281_d(EntityPlayer player) { }
-    public void func_190575_a(String name) { field_190577_o = name; }
-    @Override public boolean func_145818_k_() { return field_190577_o != null && !field_190577_o.isEmpty(); }
     @Override public ItemStack func_70301_a(int i) { func_184281_d(null); return func_190576_q().get(i); }
     @Override public ItemStack func_70298_a(int i, int count) {
         func_184281_d(null);
@@ -33,14 +30,12 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable {
         if (!s.func_190926_b()) func_70296_d();
         return s;
     }
-    @Override public ItemStack func_70304_b(int i) { func_184281_d(null); return ItemStackHelper.func_188383_a(func_190576_q(), i); }
     @Override public void func_70299_a(int i, ItemStack stack) {
         func_184281_d(null);
         func_190576_q().set(i, stack);
         if (stack.func_190916_E() > func_70297_j_()) stack.func_190920_e(func_70297_j_());
         func_70296_d();
     }
-    @Override public void func_174888_l() { func_184281_d(null); func_190576_q().clear(); }
     /** Usable while this is still the tile entity at its position and the player is within 8 blocks of its centre. */
     @Override public boolean func_70300_a(EntityPlayer player) {
         if (field_145850_b == null || field_145850_b.func_175625_s(field_174879_c) != this) return false;
@@ -48,6 +43,5 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable {
     }
     @Override public void func_174889_b(EntityPlayer player) { }
     @Override public void func_174886_c(EntityPlayer player) { }
-    @Override public boolean func_94041_b(int index, ItemStack stack) { return true; }
-    @Override public String func_70005_c_() { return func_145818_k_() ? field_190577_o : "container"; }
+    @Override public String func_70005_c_() { return "container"; }
 }

@@ -19,5 +19,4 @@ public class CooldownTracker {
     }
     public void func_185144_a() { ticks++; cooldowns.values().removeIf(c -> c[1] <= ticks); }
     public void func_185145_a(Item item, int duration) { cooldowns.put(item, new int[]{ticks, ticks + duration}); }
-    public void func_185142_b(Item item) { cooldowns.remove(item); }
 }

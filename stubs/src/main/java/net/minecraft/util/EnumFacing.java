@@ -5,20 +5,19 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.math.BlockPos;
 
 public enum EnumFacing implements IStringSerializable {
-    DOWN(0, 1, -1, "down", 0, -1, 0), UP(1, 0, -1, "up", 0, 1, 0), NORTH(2, 3, 2, "north", 0, 0, -1),
-    SOUTH(3, 2, 0, "south", 0, 0, 1), WEST(4, 5, 1, "west", -1, 0, 0), EAST(5, 4, 3, "east", 1, 0, 0);
+    DOWN(0, 1, "down", 0, -1, 0), UP(1, 0, "up", 0, 1, 0), NORTH(2, 3, "north", 0, 0, -1),
+    SOUTH(3, 2, "south", 0, 0, 1), WEST(4, 5, "west", -1, 0, 0), EAST(5, 4, "east", 1, 0, 0);
 
     public static final EnumFacing[] field_176754_o = { SOUTH, WEST, NORTH, EAST };
-    private final int index, opposite, horizontalIndex, x, y, z;
+    private final int index, opposite, x, y, z;
     private final String name;
 
-    EnumFacing(int index, int opposite, int horizontalIndex, String name, int x, int y, int z) {
-        this.index = index; this.opposite = opposite; this.horizontalIndex = horizontalIndex; this.name = name;
+    EnumFacing(int index, int opposite, String name, int x, int y, int z) {
+        this.index = index; this.opposite = opposite; this.name = name;
         this.x = x; this.y = y; this.z = z;
     }
 
     public int func_176745_a() { return index; }
-    public int func_176736_b() { return horizontalIndex; }
     public EnumFacing func_176734_d() { return values()[opposite]; }
     public int func_82601_c() { return x; }
     public int func_96559_d() { return y; }
@@ -29,7 +28,6 @@ public enum EnumFacing implements IStringSerializable {
     }
     public EnumFacing func_176735_f() { return func_176746_e().func_176734_d(); }
     @Override public String func_176610_l() { return name; }
-    public String func_176742_j() { return name; }
 
     public static EnumFacing func_82600_a(int index) { return values()[Math.abs(index % 6)]; }
     public static EnumFacing func_176731_b(int horizontal) { return field_176754_o[Math.abs(horizontal % 4)]; }
@@ -44,5 +42,4 @@ public enum EnumFacing implements IStringSerializable {
     }
 
     public enum Axis { X, Y, Z }
-    public enum Plane { HORIZONTAL, VERTICAL }
 }

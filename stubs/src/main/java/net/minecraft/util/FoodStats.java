@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FoodStats: food level and saturation.
+// Stand-in for Minecraft's FoodStats: food level and saturation (no exhaustion: nothing ticks food here).
 package net.minecraft.util;
 
 import net.minecraft.item.ItemFood;
@@ -7,7 +7,6 @@ import net.minecraft.item.ItemStack;
 public class FoodStats {
     private int field_75127_a = 20;
     private float field_75125_b = 5.0F;
-    private float field_75126_c;
 
     public void func_75122_a(int food, float saturationModifier) {
         field_75127_a = Math.min(food + field_75127_a, 20);
@@ -16,9 +15,5 @@ public class FoodStats {
     public void func_151686_a(ItemFood food, ItemStack stack) { func_75122_a(food.func_150905_g(stack), food.func_150906_h(stack)); }
     public int func_75116_a() { return field_75127_a; }
     public boolean func_75121_c() { return field_75127_a < 20; }
-    public float func_75115_e() { return field_75125_b; }
     public void func_75114_a(int level) { field_75127_a = level; }
-    public void func_75119_b(float s) { field_75125_b = s; }
-    public void func_75113_a(float exhaustion) { field_75126_c = Math.min(field_75126_c + exhaustion, 40.0F); }
-    public float exhaustion() { return field_75126_c; }
 }

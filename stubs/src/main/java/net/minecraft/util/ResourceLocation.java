@@ -18,10 +18,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
     public String func_110623_a() { return field_110625_b; }
     public String func_110624_b() { return field_110626_a; }
-    public String getPath() { return field_110625_b; }
-    public String getNamespace() { return field_110626_a; }
-    public String getResourceDomain() { return field_110626_a; }
-    public String getResourcePath() { return field_110625_b; }
 
     @Override public String toString() { return field_110626_a + ":" + field_110625_b; }
     @Override public boolean equals(Object o) { return o instanceof ResourceLocation && o.toString().equals(toString()); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DifficultyInstance.
+// Stand-in for Minecraft's DifficultyInstance (only handed to onInitialSpawn; nothing reads it).
 package net.minecraft.world;
 
-public class DifficultyInstance { public float func_180168_b() { return 1.5F; } }
+public class DifficultyInstance { }

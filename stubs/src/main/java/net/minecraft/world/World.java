@@ -104,18 +104,18 @@ public abstract class World implements IBlockAccess {
         for (int y = 255; y >= 0; y--) if (blocks.containsKey(new BlockPos(x, y, z))) return y + 1;
         return 0;
     }
-    public BlockPos func_175645_m(BlockPos pos) { return new BlockPos(pos.func_177958_n(), func_189649_b(pos.func_177958_n(), pos.func_177952_p()), pos.func_177952_p()); }
     public BlockPos func_175672_r(BlockPos pos) {
         for (int y = 255; y >= 0; y--) {
             BlockPos p = new BlockPos(pos.func_177958_n(), y, pos.func_177952_p());
             net.minecraft.block.material.Material m = func_180495_p(p).func_185904_a();
-            if (m.func_76230_c() && m != net.minecraft.block.material.Material.field_151584_j && !func_180495_p(p).func_177230_c().isFoliage(this, p) || m.func_76224_d())
+            if (m.func_76230_c() && m != net.minecraft.block.material.Material.field_151584_j && !func_180495_p(p).func_177230_c().isFoliage(this, p))
                 return p.func_177984_a();
         }
         return new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p());
     }
-    public boolean func_175678_i(BlockPos pos) { return pos.func_177956_o() >= func_189649_b(pos.func_177958_n(), pos.func_177952_p()) && field_73011_w.func_191066_m(); }
-    public int func_175642_b(EnumSkyBlock type, BlockPos pos) { return type == EnumSkyBlock.SKY ? (func_175678_i(pos) ? 15 : 0) : 0; }
+    public boolean func_175678_i(BlockPos pos) { return pos.func_177956_o() >= func_189649_b(pos.func_177958_n(), pos.func_177952_p()); }
+    /** Sky light: full under open sky in a world that has sky light, else none; no block light. */
+    public int func_175642_b(EnumSkyBlock type, BlockPos pos) { return type == EnumSkyBlock.SKY && field_73011_w.func_191066_m() && func_175678_i(pos) ? 15 : 0; }
     public Chunk func_175726_f(BlockPos pos) { return func_72964_e(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4); }
     public Chunk func_72964_e(int cx, int cz) { return chunks.computeIfAbsent(((long) cx << 32) ^ (cz & 0xffffffffL), k -> new Chunk(this, cx, cz)); }
     public RayTraceResult func_72933_a(Vec3d from, Vec3d to) {
@@ -135,14 +135,11 @@ public abstract class World implements IBlockAccess {
         tileEntities.put(pos.func_185334_h(), te);
     }
     public void func_175713_t(BlockPos pos) { TileEntity te = tileEntities.remove(pos.func_185334_h()); if (te != null) te.func_145843_s(); }
-    public void func_184138_a(BlockPos pos, IBlockState old, IBlockState now, int flags) { }
-    public void func_175685_c(BlockPos pos, Block block, boolean updateObservers) { }
 
     // biomes
     @Override public Biome func_180494_b(BlockPos pos) { Biome b = biomes.get(column(pos.func_177958_n(), pos.func_177952_p())); return b == null ? defaultBiome : b; }
     public void setBiome(int x, int z, Biome b) { biomes.put(column(x, z), b); }
     private static long column(int x, int z) { return ((long) x << 32) ^ (z & 0xffffffffL); }
-    public net.minecraft.world.biome.BiomeProvider func_72959_q() { return null; }
 
     // entities
     public boolean func_72838_d(Entity e) {
@@ -167,7 +164,6 @@ public abstract class World implements IBlockAccess {
         out.remove(except);
         return out;
     }
-    public Entity func_73045_a(int id) { for (Entity e : field_72996_f) if (e.func_145782_y() == id) return e; return null; }
     public EntityPlayer func_152378_a(UUID id) { for (EntityPlayer p : field_73010_i) if (p.func_110124_au().equals(id)) return p; return null; }
     public EntityPlayer func_72890_a(Entity e, double dist) {
         EntityPlayer best = null; double bd = Double.MAX_VALUE;
@@ -187,9 +183,5 @@ public abstract class World implements IBlockAccess {
     public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory cat, float volume, float pitch) { effects.add("sound " + (sound == null ? null : sound.func_187503_a())); }
     public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory cat, float volume, float pitch) { effects.add("sound " + (sound == null ? null : sound.func_187503_a())); }
     public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) { effects.add("particle " + type); }
-    public net.minecraft.world.Explosion func_72876_a(Entity e, double x, double y, double z, float strength, boolean damagesTerrain) { effects.add("explosion " + strength); return null; }
     public net.minecraft.world.DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(); }
-    public EnumDifficulty func_175659_aa() { return EnumDifficulty.NORMAL; }
-    public boolean func_72935_r() { long t = worldTime % 24000; return t < 13000; }
-    public GameRules func_82736_K() { return server.rules; }
 }

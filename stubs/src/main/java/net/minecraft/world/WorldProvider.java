@@ -7,7 +7,5 @@ public class WorldProvider {
     public WorldProvider(int dimension) { this.dimension = dimension; }
     public final void func_76558_a(World world) { field_76579_a = world; }
     public int getDimension() { return dimension; }
-    public boolean func_76569_d() { return dimension == 0; }
     public boolean func_191066_m() { return dimension != -1 && dimension != 1; }
-    public DimensionType func_186058_p() { return DimensionType.func_186069_a(dimension); }
 }

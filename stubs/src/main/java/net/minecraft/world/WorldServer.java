@@ -7,5 +7,4 @@ import net.minecraft.util.EnumParticleTypes;
 public class WorldServer extends World {
     public WorldServer(MinecraftServer server, WorldProvider provider) { super(server, provider, false); }
     public void func_175739_a(EnumParticleTypes type, double x, double y, double z, int count, double ox, double oy, double oz, double speed, int... params) { effects.add("particle " + type); }
-    public WorldServer func_175643_b() { return this; }
 }

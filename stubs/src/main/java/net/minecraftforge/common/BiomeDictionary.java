@@ -4,13 +4,10 @@ package net.minecraftforge.common;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import net.minecraft.init.Biomes;
@@ -18,7 +15,7 @@ import net.minecraft.world.biome.Biome;
 
 public class BiomeDictionary {
     public static final class Type {
-        private static final Map<String, Type> byName = new LinkedHashMap<>();
+        private static final List<Type> all = new ArrayList<>();
 
         public static final Type HOT = new Type("HOT");
         public static final Type COLD = new Type("COLD");
@@ -30,13 +27,10 @@ public class BiomeDictionary {
         public static final Type CONIFEROUS = new Type("CONIFEROUS");
         public static final Type JUNGLE = new Type("JUNGLE");
         public static final Type SPOOKY = new Type("SPOOKY");
-        public static final Type DEAD = new Type("DEAD");
         public static final Type LUSH = new Type("LUSH");
         public static final Type NETHER = new Type("NETHER");
         public static final Type END = new Type("END");
-        public static final Type MUSHROOM = new Type("MUSHROOM");
         public static final Type MAGICAL = new Type("MAGICAL");
-        public static final Type RARE = new Type("RARE");
         public static final Type OCEAN = new Type("OCEAN");
         public static final Type RIVER = new Type("RIVER");
         public static final Type WATER = new Type("WATER", OCEAN, RIVER);
@@ -50,7 +44,6 @@ public class BiomeDictionary {
         public static final Type SNOWY = new Type("SNOWY");
         public static final Type WASTELAND = new Type("WASTELAND");
         public static final Type BEACH = new Type("BEACH");
-        public static final Type VOID = new Type("VOID");
 
         private final String name;
         private final List<Type> subTypes;
@@ -59,19 +52,10 @@ public class BiomeDictionary {
         private Type(String name, Type... subTypes) {
             this.name = name;
             this.subTypes = Arrays.asList(subTypes);
-            byName.put(name, this);
+            all.add(this);
         }
 
-        public String getName() { return name; }
         @Override public String toString() { return name; }
-
-        /** The type of that name, made (with the given sub-types) when it does not exist yet. */
-        public static Type getType(String name, Type... subTypes) {
-            Type t = byName.get(name.toUpperCase(Locale.ROOT));
-            return t != null ? t : new Type(name.toUpperCase(Locale.ROOT), subTypes);
-        }
-
-        public static Collection<Type> getAll() { return Collections.unmodifiableCollection(byName.values()); }
     }
 
     private static final Map<Biome, Set<Type>> TYPES = new IdentityHashMap<>();
@@ -79,7 +63,7 @@ public class BiomeDictionary {
     /** Adds the types, and every type that lists one of them as a sub-type (WATER for OCEAN). */
     public static void addTypes(Biome biome, Type... types) {
         List<Type> all = new ArrayList<>(Arrays.asList(types));
-        for (Type t : Type.byName.values())
+        for (Type t : Type.all)
             for (Type given : types)
                 if (t.subTypes.contains(given) && !all.contains(t)) all.add(t);
         Set<Type> set = TYPES.computeIfAbsent(biome, b -> new LinkedHashSet<>());

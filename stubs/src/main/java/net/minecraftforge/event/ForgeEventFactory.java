@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class ForgeEventFactory {
     public static float fireBlockHarvesting(List<ItemStack> drops, World world, BlockPos pos, IBlockState state, int fortune, float chance, boolean silk, EntityPlayer player) {
-        BlockEvent.HarvestDropsEvent e = new BlockEvent.HarvestDropsEvent(world, pos, state, fortune, chance, drops, player, silk);
+        BlockEvent.HarvestDropsEvent e = new BlockEvent.HarvestDropsEvent(world, pos, state, chance, drops, silk);
         MinecraftForge.EVENT_BUS.post(e);
         return e.getDropChance();
     }

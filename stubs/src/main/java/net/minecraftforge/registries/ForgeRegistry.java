@@ -31,10 +31,8 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     @Override public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
     @Override public boolean containsValue(V value) { return keys.containsKey(value); }
     @Override public V getValue(ResourceLocation key) { return entries.get(key); }
-    @Override public ResourceLocation getKey(V value) { return keys.get(value); }
     @Override public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(entries.keySet()); }
     @Override public Collection<V> getValuesCollection() { return Collections.unmodifiableCollection(entries.values()); }
-    @Override public Set<Map.Entry<ResourceLocation, V>> getEntries() { return Collections.unmodifiableSet(entries.entrySet()); }
     @Override public Iterator<V> iterator() { return getValuesCollection().iterator(); }
     @Override public V remove(ResourceLocation key) { V v = entries.remove(key); if (v != null) keys.remove(v); return v; }
 }

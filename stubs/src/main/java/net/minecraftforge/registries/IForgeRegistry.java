@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Map;
 import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
@@ -13,8 +12,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
     boolean containsKey(ResourceLocation key);
     boolean containsValue(V value);
     V getValue(ResourceLocation key);
-    ResourceLocation getKey(V value);
     Set<ResourceLocation> getKeys();
     Collection<V> getValuesCollection();
-    Set<Map.Entry<ResourceLocation, V>> getEntries();
 }

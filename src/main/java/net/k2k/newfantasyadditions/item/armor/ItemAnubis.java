@@ -6,7 +6,6 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -16,7 +15,6 @@ import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Helmet only, with its own material like the Maya mask.
@@ -55,24 +53,6 @@ public class ItemAnubis extends ElementsNewFantasyAdditionsMod.ModElement {
 		@Override
 		public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
 			return "new_fantasy_additions:textures/models/armor/anubis_helmet.png";
-		}
-
-		@Override
-		public EnumRarity func_77613_e(ItemStack stack) {
-			// A guess taken from the Maya mask.
-			return EnumRarity.UNCOMMON;
-		}
-
-		// The repair ore is a guess.
-		@Override
-		public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-			if (repair.func_190926_b())
-				return false;
-			for (int id : OreDictionary.getOreIDs(repair)) {
-				if ("ingotGold".equals(OreDictionary.getOreName(id)))
-					return true;
-			}
-			return super.func_82789_a(toRepair, repair);
 		}
 	}
 }

@@ -63,11 +63,5 @@ public class ItemExileArmor extends ElementsNewFantasyAdditionsMod.ModElement {
 		public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
 			return "new_fantasy_additions:textures/models/armor/exile_armor.png";
 		}
-
-		// Leather as repair item is a guess.
-		@Override
-		public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-			return repair.func_77973_b() == Items.field_151116_aA || super.func_82789_a(toRepair, repair);
-		}
 	}
 }

@@ -15,7 +15,6 @@ import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Single helmet-only item with its own material, like the red mushroom hat.
@@ -54,18 +53,6 @@ public class ItemFarmerHat extends ElementsNewFantasyAdditionsMod.ModElement {
 		@Override
 		public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
 			return "new_fantasy_additions:textures/models/armor/farmer_hat.png";
-		}
-
-		// The repair ore is a guess.
-		@Override
-		public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-			if (repair.func_190926_b())
-				return false;
-			for (int id : OreDictionary.getOreIDs(repair)) {
-				if ("cropWheat".equals(OreDictionary.getOreName(id)))
-					return true;
-			}
-			return super.func_82789_a(toRepair, repair);
 		}
 	}
 }

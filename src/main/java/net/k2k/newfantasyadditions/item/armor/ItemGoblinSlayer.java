@@ -14,7 +14,6 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * GoblinSlayerProtectionHandler reads the four holder fields.
@@ -62,18 +61,6 @@ public class ItemGoblinSlayer extends ElementsNewFantasyAdditionsMod.ModElement 
 		@Override
 		public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
 			return "new_fantasy_additions:textures/models/armor/goblin_slayer_armor.png";
-		}
-
-		// The repair ore is a guess, as for the ravager set.
-		@Override
-		public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-			if (repair.func_190926_b())
-				return false;
-			for (int id : OreDictionary.getOreIDs(repair)) {
-				if ("ingotIron".equals(OreDictionary.getOreName(id)))
-					return true;
-			}
-			return super.func_82789_a(toRepair, repair);
 		}
 	}
 }

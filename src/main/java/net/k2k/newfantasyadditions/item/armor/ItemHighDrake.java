@@ -6,7 +6,6 @@ import net.k2k.newfantasyadditions.register.NewFantasyModArmors;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -63,21 +62,6 @@ public class ItemHighDrake extends ElementsNewFantasyAdditionsMod.ModElement {
 		@Override
 		public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
 			return "new_fantasy_additions:textures/models/armor/high_drake_armor.png";
-		}
-
-		@Override
-		public EnumRarity func_77613_e(ItemStack stack) {
-			// A guess taken from the demonic set.
-			return EnumRarity.RARE;
-		}
-
-		// The repair item is a guess taken from the dragon bone set, which shares the model.
-		@Override
-		public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-			Item item = Item.func_111206_d("iceandfire:dragonbone");
-			if (item != null && repair.func_77973_b() == item)
-				return true;
-			return super.func_82789_a(toRepair, repair);
 		}
 	}
 }

@@ -14,7 +14,6 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * CuringArmorHandler gives the full set its effect; smithing with a demonic ingot turns each piece
@@ -63,18 +62,6 @@ public class ItemPaladin extends ElementsNewFantasyAdditionsMod.ModElement {
 		@Override
 		public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
 			return "new_fantasy_additions:textures/models/armor/paladin_armor.png";
-		}
-
-		// The repair ore is a guess.
-		@Override
-		public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-			if (repair.func_190926_b())
-				return false;
-			for (int id : OreDictionary.getOreIDs(repair)) {
-				if ("ingotSteel".equals(OreDictionary.getOreName(id)))
-					return true;
-			}
-			return super.func_82789_a(toRepair, repair);
 		}
 	}
 }

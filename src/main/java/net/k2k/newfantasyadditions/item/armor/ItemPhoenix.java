@@ -6,7 +6,6 @@ import net.k2k.newfantasyadditions.register.NewFantasyModArmors;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -64,12 +63,6 @@ public class ItemPhoenix extends ElementsNewFantasyAdditionsMod.ModElement {
 		@Override
 		public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
 			return "new_fantasy_additions:textures/models/armor/phoenix_armor.png";
-		}
-
-		@Override
-		public EnumRarity func_77613_e(ItemStack stack) {
-			// A guess taken from the demonic set.
-			return EnumRarity.RARE;
 		}
 
 		@Override

@@ -70,11 +70,5 @@ public class ItemPirate extends ElementsNewFantasyAdditionsMod.ModElement {
 				return "new_fantasy_additions:textures/models/armor/pirate_layer_2.png";
 			return "new_fantasy_additions:textures/models/armor/pirate_layer_1.png";
 		}
-
-		// Leather as repair item is a guess.
-		@Override
-		public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-			return repair.func_77973_b() == Items.field_151116_aA || super.func_82789_a(toRepair, repair);
-		}
 	}
 }

@@ -11,13 +11,8 @@ import net.minecraft.world.World;
  * picks the biome from the noise.
  */
 public abstract class EndBiome {
-    protected final String name;
-    /** The biome's weight as its subclasses give it; nothing reads it yet. */
-    protected final double weight;
-
+    /** The subclasses give a name and a weight; nothing reads either. */
     public EndBiome(String name, double weight) {
-        this.name = name;
-        this.weight = weight;
     }
 
     /** Turns the surface block at pos into the biome's top block. */

@@ -1,5 +1,5 @@
-// Stand-in for the Aether's AetherWorld: the Aether dimension's id and the soils Aether plants grow on
-// (the mod adds to viableSoilBlocks through reflection).
+// Stand-in for the Aether's AetherWorld: the soils Aether plants grow on (the mod adds to viableSoilBlocks
+// through reflection).
 package com.gildedgames.the_aether.world;
 
 import com.gildedgames.the_aether.blocks.BlocksAether;
@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.block.Block;
 
 public class AetherWorld {
-    public static final int DIMENSION_ID = 4;
     private static final List<Block> viableSoilBlocks = new ArrayList<>(Arrays.asList(BlocksAether.aether_grass, BlocksAether.aether_dirt));
 
     public static boolean isViableSoil(Block block) { return viableSoilBlocks.contains(block); }

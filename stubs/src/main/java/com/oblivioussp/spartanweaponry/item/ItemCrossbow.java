@@ -28,7 +28,6 @@ public class ItemCrossbow extends ItemBow {
         func_77625_d(1);
     }
 
-    public ToolMaterialEx getMaterialEx() { return materialEx; }
     /** Multiplier of a vanilla bow's full-draw arrow speed (3.0). */
     public float getBoltSpeed() { return 1.0F; }
     /** 25 ticks is a guess. */

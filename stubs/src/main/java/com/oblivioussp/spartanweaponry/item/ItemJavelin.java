@@ -38,8 +38,6 @@ public class ItemJavelin extends Item {
         this.attackDamage = material.getAttackDamage();
     }
 
-    public ToolMaterialEx getMaterialEx() { return materialEx; }
-    public float getAttackDamage() { return attackDamage; }
 
     /** Damage of a throw at charge 0..1. */
     public float getThrownDamage(float charge) { return attackDamage * throwDamageMultiplier * charge; }

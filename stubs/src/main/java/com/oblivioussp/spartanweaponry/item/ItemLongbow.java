@@ -26,7 +26,6 @@ public class ItemLongbow extends ItemBow {
         func_77625_d(1);
     }
 
-    public ToolMaterialEx getMaterialEx() { return materialEx; }
     /** Ticks to a full draw. 20 (a vanilla bow's) is a guess. */
     public int getDrawTicks() { return 20; }
     /** Multiplier of a vanilla bow's full-draw arrow speed (3.0). */

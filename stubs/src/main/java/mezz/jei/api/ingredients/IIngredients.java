@@ -5,11 +5,8 @@ import java.util.List;
 import mezz.jei.api.recipe.IIngredientType;
 
 public interface IIngredients {
-    <T> void setInput(IIngredientType<T> type, T input);
-    <T> void setInputs(IIngredientType<T> type, List<T> input);
     <T> void setInputLists(IIngredientType<T> type, List<List<T>> inputs);
     <T> void setOutput(IIngredientType<T> type, T output);
-    <T> void setOutputs(IIngredientType<T> type, List<T> outputs);
     <T> List<List<T>> getInputs(IIngredientType<T> type);
     <T> List<List<T>> getOutputs(IIngredientType<T> type);
 }

@@ -5,7 +5,7 @@ import mezz.jei.api.recipe.IIngredientType;
 import net.minecraft.item.ItemStack;
 
 public final class VanillaTypes {
-    public static final IIngredientType<ItemStack> ITEM = () -> ItemStack.class;
+    public static final IIngredientType<ItemStack> ITEM = new IIngredientType<ItemStack>() { };
 
     private VanillaTypes() { }
 }

@@ -1,6 +1,5 @@
-// Stand-in for JEI's IIngredientType: a kind of ingredient, known by its class.
+// Stand-in for JEI's IIngredientType: a kind of ingredient (VanillaTypes.ITEM).
 package mezz.jei.api.recipe;
 
 public interface IIngredientType<T> {
-    Class<? extends T> getIngredientClass();
 }

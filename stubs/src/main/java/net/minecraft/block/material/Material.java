@@ -15,19 +15,14 @@ public class Material {
     public static final Material field_151587_i = new Material(MapColor.field_151660_b).liquid(); // lava
     public static final Material field_151584_j = new Material(MapColor.field_151660_b).translucent(); // leaves
     public static final Material field_151585_k = new Material(MapColor.field_151660_b).nonSolid().noTool(); // plants
-    public static final Material field_151582_l = new Material(MapColor.field_151660_b).nonSolid().replaceable(); // vine
-    public static final Material field_151580_n = new Material(MapColor.field_151660_b); // cloth
     public static final Material field_151581_o = new Material(MapColor.field_151660_b).nonSolid().replaceable(); // fire
     public static final Material field_151595_p = new Material(MapColor.field_151660_b); // sand
     public static final Material field_151594_q = new Material(MapColor.field_151660_b).nonSolid(); // circuits
     public static final Material field_151592_s = new Material(MapColor.field_151660_b).translucent(); // glass
     public static final Material field_151597_y = new Material(MapColor.field_151660_b).nonSolid().replaceable().tool(); // snow layer
     public static final Material field_151596_z = new Material(MapColor.field_151660_b).tool(); // crafted snow
-    public static final Material field_151588_w = new Material(MapColor.field_151660_b); // ice
-    public static final Material field_151572_C = new Material(MapColor.field_151660_b); // gourd
-    public static final Material field_151570_A = new Material(MapColor.field_151660_b).nonSolid(); // cactus
-    public static final Material field_151571_B = new Material(MapColor.field_151660_b); // clay
-    public static final Material field_151569_G = new Material(MapColor.field_151660_b).nonSolid(); // web
+    public static final Material field_151588_w = new Material(MapColor.field_151660_b).translucent(); // ice
+    public static final Material field_151569_G = new Material(MapColor.field_151660_b).nonSolid().tool(); // web: no collision, needs a sword or shears
 
     private final MapColor color;
     private boolean solid = true, liquid, replaceable, translucent, toolRequired;

@@ -10,7 +10,7 @@ import net.minecraft.util.IStringSerializable;
 
 public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends PropertyHelper<T> {
     private final ImmutableSet<T> allowed;
-    protected PropertyEnum(String name, Class<T> cls, Collection<T> allowed) { super(name, cls); this.allowed = ImmutableSet.copyOf(allowed); }
+    protected PropertyEnum(String name, Class<T> cls, Collection<T> allowed) { super(name); this.allowed = ImmutableSet.copyOf(allowed); }
     public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> cls) { return new PropertyEnum<>(name, cls, Arrays.asList(cls.getEnumConstants())); }
     public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177708_a(String name, Class<T> cls, Predicate<T> filter) {
         java.util.List<T> l = new java.util.ArrayList<>();
@@ -20,5 +20,4 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
     @SafeVarargs public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177706_a(String name, Class<T> cls, T... values) { return new PropertyEnum<>(name, cls, Arrays.asList(values)); }
     @Override public Collection<T> func_177700_c() { return allowed; }
     @Override public Optional<T> func_185929_b(String v) { for (T t : allowed) if (t.func_176610_l().equals(v)) return Optional.of(t); return Optional.absent(); }
-    @Override public String func_177702_a(T v) { return v.func_176610_l(); }
 }

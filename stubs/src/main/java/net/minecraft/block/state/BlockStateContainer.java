@@ -13,12 +13,10 @@ import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 
 public class BlockStateContainer {
-    private final Block field_177627_c;
     private final ImmutableMap<String, IProperty<?>> field_177624_d;
     private final ImmutableList<IBlockState> field_177625_e;
 
     public BlockStateContainer(Block block, IProperty<?>... properties) {
-        this.field_177627_c = block;
         Map<String, IProperty<?>> props = new LinkedHashMap<>();
         for (IProperty<?> p : properties) props.put(p.func_177701_a(), p);
         this.field_177624_d = ImmutableMap.copyOf(props);
@@ -37,8 +35,6 @@ public class BlockStateContainer {
     }
     public ImmutableList<IBlockState> func_177619_a() { return field_177625_e; }
     public IBlockState func_177621_b() { return field_177625_e.get(0); }
-    public Block func_177622_c() { return field_177627_c; }
-    public Collection<IProperty<?>> func_177623_d() { return field_177624_d.values(); }
     public IProperty<?> func_185920_a(String name) { return field_177624_d.get(name); }
 
     IBlockState find(Map<IProperty<?>, Comparable<?>> values) {

@@ -23,16 +23,12 @@ public interface IBlockState {
     ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
 
     default Material func_185904_a() { return func_177230_c().func_149688_o(this); }
-    default boolean func_185913_b() { return func_177230_c().func_149686_d(this); }
     default boolean func_185917_h() { return func_177230_c().func_149686_d(this); }
     default boolean func_185914_p() { return func_177230_c().func_149662_c(this); }
-    default boolean func_185915_l() { return func_177230_c().func_149721_r(this); }
     default float func_185887_b(World world, BlockPos pos) { return func_177230_c().func_176195_g(this, world, pos); }
     default IBlockState func_185907_a(Rotation rot) { return func_177230_c().func_185499_a(this, rot); }
     default IBlockState func_185902_a(Mirror mirror) { return func_177230_c().func_185471_a(this, mirror); }
-    default AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos) { return func_177230_c().func_185496_a(this, world, pos); }
     default AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos) { return func_177230_c().func_180646_a(this, world, pos); }
     default BlockFaceShape func_193401_d(IBlockAccess world, BlockPos pos, net.minecraft.util.EnumFacing face) { return func_177230_c().func_193383_a(world, this, pos, face); }
     default boolean isSideSolid(IBlockAccess world, BlockPos pos, net.minecraft.util.EnumFacing side) { return func_177230_c().isSideSolid(this, world, pos, side); }
-    default IBlockState func_185899_b(IBlockAccess world, BlockPos pos) { return func_177230_c().func_176221_a(this, world, pos); }
 }

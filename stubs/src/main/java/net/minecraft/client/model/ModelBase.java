@@ -1,16 +1,11 @@
-// Stand-in for Minecraft's ModelBase: texture size, part list and the pose flags; draws nothing.
+// Stand-in for Minecraft's ModelBase: texture size and the pose flags; draws nothing.
 package net.minecraft.client.model;
 
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 
 public abstract class ModelBase {
-    public float field_78095_p;
     public boolean field_78093_q;
     public boolean field_78091_s = true;
-    public List<ModelRenderer> field_78092_r = new ArrayList<>();
     public int field_78090_t = 64;
     public int field_78089_u = 32;
 
@@ -18,11 +13,8 @@ public abstract class ModelBase {
 
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) { }
 
-    public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTickTime) { }
-
-    /** setModelAttributes: copies swing progress, riding and child flags. */
+    /** setModelAttributes: copies the riding and child flags. */
     public void func_178686_a(ModelBase model) {
-        this.field_78095_p = model.field_78095_p;
         this.field_78093_q = model.field_78093_q;
         this.field_78091_s = model.field_78091_s;
     }

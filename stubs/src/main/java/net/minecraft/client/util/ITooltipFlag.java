@@ -1,10 +1,6 @@
-// Stand-in for Minecraft's ITooltipFlag.
+// Stand-in for Minecraft's ITooltipFlag: whether tooltips are advanced (the stand-in's are normal).
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-    boolean func_194127_a();
-    enum TooltipFlags implements ITooltipFlag {
-        NORMAL, ADVANCED;
-        @Override public boolean func_194127_a() { return this == ADVANCED; }
-    }
+    enum TooltipFlags implements ITooltipFlag { NORMAL }
 }

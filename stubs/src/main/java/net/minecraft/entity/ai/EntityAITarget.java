@@ -11,16 +11,12 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public abstract class EntityAITarget extends EntityAIBase {
     protected final EntityCreature field_75299_d;
-    protected boolean field_75297_f;
-    private final boolean field_75303_a;
     protected EntityLivingBase field_188509_g;
 
     public EntityAITarget(EntityCreature creature, boolean checkSight) { this(creature, checkSight, false); }
 
     public EntityAITarget(EntityCreature creature, boolean checkSight, boolean onlyNearby) {
         field_75299_d = creature;
-        field_75297_f = checkSight;
-        field_75303_a = onlyNearby;
     }
 
     @Override

@@ -3,7 +3,6 @@
 package net.minecraft.entity.ai;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -14,17 +13,6 @@ public class EntityAITasks {
     private final int field_75779_e = 3;
 
     public void func_75776_a(int priority, EntityAIBase task) { field_75782_a.add(new EntityAITaskEntry(priority, task)); }
-
-    public void func_85156_a(EntityAIBase task) {
-        Iterator<EntityAITaskEntry> it = field_75782_a.iterator();
-        while (it.hasNext()) {
-            EntityAITaskEntry e = it.next();
-            if (e.field_75733_a == task) {
-                if (e.field_188524_c) stop(e);
-                it.remove();
-            }
-        }
-    }
 
     public void func_75774_a() {
         if (field_75778_d++ % field_75779_e == 0) {

@@ -30,8 +30,6 @@ public class EntityLookHelper {
         field_75655_d = true;
     }
 
-    public boolean func_180424_b() { return field_75655_d; }
-
     public void func_75649_a() {
         if (!field_75655_d) return;
         field_75655_d = false;

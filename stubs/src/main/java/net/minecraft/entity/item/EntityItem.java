@@ -22,14 +22,10 @@ public class EntityItem extends Entity {
     @Override protected void func_70088_a() { }
     public ItemStack func_92059_d() { return stack; }
     public void func_92058_a(ItemStack s) { stack = s; }
-    public int func_174872_o() { return field_70292_b; }
     public void func_174867_a(int ticks) { field_145804_b = ticks; }
     public void func_174869_p() { field_145804_b = 10; }
-    public void func_174868_q() { field_145804_b = 32767; }
-    public boolean func_174874_s() { return field_145804_b > 0; }
     @Override public boolean func_70097_a(DamageSource source, float amount) {
         if (func_180431_b(source)) return false;
-        if (source.func_76347_k() && func_70045_F()) return false;
         field_70291_e = (int) (field_70291_e - amount);
         if (field_70291_e <= 0) func_70106_y();
         return false;
@@ -41,7 +37,7 @@ public class EntityItem extends Entity {
         if (field_145804_b > 0 && field_145804_b != 32767) field_145804_b--;
         if (!func_189652_ae()) field_70181_x -= 0.04D;
         if (field_70159_w != 0 || field_70181_x != 0 || field_70179_y != 0) func_70091_d(net.minecraft.entity.MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
-        if (field_70170_p.func_180495_p(func_180425_c()).func_185904_a() == net.minecraft.block.material.Material.field_151581_o) func_70097_a(DamageSource.field_76372_a, 1.0F);
+        if (!func_70045_F() && field_70170_p.func_180495_p(func_180425_c()).func_185904_a() == net.minecraft.block.material.Material.field_151581_o) func_70097_a(DamageSource.field_76372_a, 1.0F);
         if (field_70292_b != -32768) field_70292_b++;
         if (!field_70170_p.field_72995_K && field_70292_b >= lifespan) func_70106_y();
     }

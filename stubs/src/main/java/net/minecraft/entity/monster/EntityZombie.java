@@ -3,7 +3,6 @@ package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityZombie extends EntityMob {
@@ -16,5 +15,4 @@ public class EntityZombie extends EntityMob {
         func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2.0D);
     }
     @Override public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEAD; }
-    @Override public void func_70014_b(NBTTagCompound c) { super.func_70014_b(c); }
 }

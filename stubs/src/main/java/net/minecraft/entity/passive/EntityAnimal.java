@@ -8,5 +8,4 @@ import net.minecraft.world.World;
 public abstract class EntityAnimal extends EntityAgeable {
     public EntityAnimal(World world) { super(world); }
     public boolean func_70877_b(ItemStack stack) { return false; }
-    public boolean func_70878_b(EntityAnimal other) { return false; }
 }

@@ -24,10 +24,7 @@ public abstract class EntityTameable extends EntityAnimal {
         if (ownerId == null) return null;
         return field_70170_p.func_152378_a(ownerId);
     }
-    public boolean func_152114_e(EntityLivingBase e) { return e != null && e.func_110124_au().equals(ownerId); }
-    public EntityAISit func_70907_r() { return field_70911_d; }
     protected void func_70908_e(boolean play) { }
-    public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner) { return true; }
     @Override public boolean func_184191_r(net.minecraft.entity.Entity e) {
         if (func_70909_n()) { EntityLivingBase o = func_70902_q(); if (e == o) return true; if (o != null) return o.func_184191_r(e); }
         return super.func_184191_r(e);

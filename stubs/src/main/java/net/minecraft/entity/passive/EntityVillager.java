@@ -10,7 +10,6 @@ public class EntityVillager extends EntityAgeable {
     public EntityVillager(World world) { super(world); }
     public EntityVillager(World world, int profession) { super(world); this.profession = profession; }
     public void func_70938_b(int p) { profession = p; }
-    public int func_70946_n() { return profession; }
     @Override public EntityAgeable func_90011_a(EntityAgeable other) { return new EntityVillager(field_70170_p); }
     @Override public void func_70014_b(NBTTagCompound c) { super.func_70014_b(c); c.func_74768_a("Profession", profession); c.func_74768_a("Career", career); c.func_74768_a("CareerLevel", careerLevel); }
     @Override public void func_70037_a(NBTTagCompound c) { super.func_70037_a(c); profession = c.func_74762_e("Profession"); career = c.func_74762_e("Career"); careerLevel = c.func_74762_e("CareerLevel"); }

@@ -9,7 +9,6 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.CooldownTracker;
@@ -53,13 +52,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
         func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188790_f);
         func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188792_h);
     }
-    public GameProfile func_146103_bH() { return field_146106_i; }
     @Override public String func_70005_c_() { return field_146106_i.getName(); }
     public FoodStats func_71024_bL() { return field_71100_bB; }
     public CooldownTracker func_184811_cZ() { return field_184832_bU; }
     public boolean func_71043_e(boolean ignoreHunger) { return (ignoreHunger || field_71100_bB.func_75121_c()) && !field_71075_bZ.field_75102_a; }
-    public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
-    public abstract boolean func_175149_v();
     public float func_184817_da() { return (float) func_110148_a(SharedMonsterAttributes.field_188792_h).func_111126_e(); }
     public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) { return field_71075_bZ.field_75099_e; }
     @Override public SoundCategory func_184176_by() { return SoundCategory.PLAYERS; }
@@ -90,7 +86,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
         if (field_71068_ca < 0) { field_71068_ca = 0; field_71106_cc = 0.0F; field_71067_cb = 0; }
     }
     public int func_71050_bK() { return field_71068_ca >= 30 ? 112 + (field_71068_ca - 30) * 9 : (field_71068_ca >= 15 ? 37 + (field_71068_ca - 15) * 5 : 7 + field_71068_ca * 2); }
-    public void func_71020_j(float exhaustion) { if (!field_71075_bZ.field_75102_a) field_71100_bB.func_75113_a(exhaustion); }
 
     // items
     public EntityItem func_71019_a(ItemStack stack, boolean traceItem) { return func_146097_a(stack, false, traceItem); }
@@ -127,7 +122,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
         func_184821_cY();
         if (damage <= 0.0F && bonus <= 0.0F) return;
         boolean strong = strength > 0.9F;
-        boolean crit = strong && field_70143_R > 0.0F && !field_70122_E && !func_70617_f_() && !func_70090_H() && !func_184218_aH() && target instanceof EntityLivingBase;
+        boolean crit = strong && field_70143_R > 0.0F && !field_70122_E && !func_70617_f_() && !func_70090_H() && !func_70644_a(net.minecraft.init.MobEffects.field_76440_q) && !func_184218_aH() && target instanceof EntityLivingBase;
         if (crit) damage *= 1.5F;
         damage += bonus;
         float before = target instanceof EntityLivingBase ? ((EntityLivingBase) target).func_110143_aJ() : 0;
@@ -145,7 +140,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
             if (held.func_190926_b()) func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
         }
         if (fire > 0) target.func_70015_d(fire * 4);
-        func_71020_j(0.1F);
     }
     public boolean func_70617_f_() { return false; }
     public boolean func_184823_b(net.minecraft.block.state.IBlockState state) {
@@ -165,7 +159,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
         for (net.minecraft.entity.item.EntityXPOrb orb : field_70170_p.func_72872_a(net.minecraft.entity.item.EntityXPOrb.class, func_174813_aQ().func_72314_b(1.0D, 0.5D, 1.0D))) orb.func_70100_b_(this);
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
-    @Override public void func_70636_d() { super.func_70636_d(); }
     @Override protected void func_184590_k(float damage) {
         ItemStack active = func_184607_cu();
         if (damage >= 3.0F && !active.func_190926_b() && active.func_77973_b().isShield(active, this)) {
@@ -173,10 +166,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
             active.func_77972_a(i, this);
             if (active.func_190926_b()) { func_184611_a(func_184600_cs(), ItemStack.field_190927_a); func_184597_cx(); }
         }
-    }
-    public void func_190777_m(boolean always) {
-        ItemStack active = func_184607_cu();
-        if (!active.func_190926_b() && active.func_77973_b().isShield(active, this)) { func_184811_cZ().func_185145_a(active.func_77973_b(), 100); func_184602_cy(); }
     }
 
     @Override public void func_70014_b(NBTTagCompound c) {

@@ -32,22 +32,12 @@ public class InventoryPlayer implements net.minecraft.inventory.IInventory {
         for (NonNullList<ItemStack> l : field_184440_g) { if (i < l.size()) return net.minecraft.inventory.ItemStackHelper.func_188382_a(l, i, count); i -= l.size(); }
         return ItemStack.field_190927_a;
     }
-    @Override public ItemStack func_70304_b(int i) {
-        for (NonNullList<ItemStack> l : field_184440_g) { if (i < l.size()) return l.set(i, ItemStack.field_190927_a); i -= l.size(); }
-        return ItemStack.field_190927_a;
-    }
     @Override public int func_70297_j_() { return 64; }
     @Override public void func_70296_d() { }
     @Override public boolean func_70300_a(EntityPlayer player) { return !field_70458_d.field_70128_L && player.func_70068_e(field_70458_d) <= 64.0D; }
     @Override public void func_174889_b(EntityPlayer player) { }
     @Override public void func_174886_c(EntityPlayer player) { }
-    @Override public boolean func_94041_b(int index, ItemStack stack) { return true; }
-    @Override public int func_174887_a_(int id) { return 0; }
-    @Override public void func_174885_b(int id, int value) { }
-    @Override public int func_174890_g() { return 0; }
-    @Override public void func_174888_l() { for (List<ItemStack> l : field_184440_g) l.clear(); }
     @Override public String func_70005_c_() { return "container.inventory"; }
-    @Override public boolean func_145818_k_() { return false; }
     public int func_70447_i() { for (int i = 0; i < field_70462_a.size(); i++) if (field_70462_a.get(i).func_190926_b()) return i; return -1; }
     /** Adds the stack to matching stacks, then to empty slots; true when all of it went in. */
     public boolean func_70441_a(ItemStack stack) {

@@ -6,12 +6,10 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
-import net.minecraft.entity.MoverType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
@@ -24,7 +22,6 @@ public abstract class EntityArrow extends Entity implements IProjectile {
     protected boolean field_70254_i;
     protected int field_70252_j;
     private double field_70255_ao = 2.0D;
-    private int field_70256_ap;
     private boolean critical;
 
     public EntityArrow(World world) { super(world); func_70105_a(0.5F, 0.5F); }
@@ -56,11 +53,7 @@ public abstract class EntityArrow extends Entity implements IProjectile {
         field_70159_w += shooter.field_70159_w; field_70179_y += shooter.field_70179_y;
         if (!shooter.field_70122_E) field_70181_x += shooter.field_70181_x;
     }
-    public void func_70239_b(double d) { field_70255_ao = d; }
-    public double func_70242_d() { return field_70255_ao; }
-    public void func_70240_a(int k) { field_70256_ap = k; }
     public void func_70243_d(boolean b) { critical = b; }
-    public boolean func_70241_g() { return critical; }
 
     @Override public void func_70071_h_() {
         super.func_70071_h_();
@@ -113,7 +106,6 @@ public abstract class EntityArrow extends Entity implements IProjectile {
                 field_70159_w *= -0.1D; field_70181_x *= -0.1D; field_70179_y *= -0.1D;
             }
         } else {
-            BlockPos p = result.func_178782_a();
             func_70107_b(result.field_72307_f.field_72450_a, result.field_72307_f.field_72448_b, result.field_72307_f.field_72449_c);
             field_70254_i = true;
         }

@@ -2,17 +2,13 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 public abstract class EntityFireball extends Entity {
-    public EntityLivingBase field_70235_a;
     public double field_70232_b, field_70233_c, field_70230_d;
     public EntityFireball(World world) { super(world); func_70105_a(1.0F, 1.0F); }
     @Override protected void func_70088_a() { }
-    protected abstract void func_70227_a(RayTraceResult result);
     @Override public void func_70071_h_() {
         super.func_70071_h_();
         field_70159_w += field_70232_b; field_70181_x += field_70233_c; field_70179_y += field_70230_d;

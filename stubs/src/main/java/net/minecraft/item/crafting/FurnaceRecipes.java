@@ -3,7 +3,6 @@ package net.minecraft.item.crafting;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
@@ -13,7 +12,6 @@ public class FurnaceRecipes {
     private final Map<ItemStack, Float> field_77605_c = new LinkedHashMap<>();
 
     public static FurnaceRecipes func_77602_a() { return INSTANCE; }
-    public void func_151393_a(Block input, ItemStack out, float xp) { func_151396_a(Item.func_150898_a(input), out, xp); }
     public void func_151396_a(Item input, ItemStack out, float xp) { func_151394_a(new ItemStack(input, 1, 32767), out, xp); }
     public void func_151394_a(ItemStack input, ItemStack out, float xp) { field_77604_b.put(input, out); field_77605_c.put(out, xp); }
     public ItemStack func_151395_a(ItemStack in) {

@@ -19,7 +19,6 @@ public class Ingredient implements Predicate<ItemStack> {
         return func_193369_a(s);
     }
     public static Ingredient func_193369_a(ItemStack... stacks) { return stacks.length == 0 ? field_193370_a : new Ingredient(stacks); }
-    public ItemStack[] func_193365_a() { return field_193371_b; }
     public boolean apply(ItemStack s) {
         if (s == null) return false;
         for (ItemStack c : field_193371_b) if (c.func_77973_b() == s.func_77973_b() && (c.func_77960_j() == 32767 || c.func_77960_j() == s.func_77960_j())) return true;

@@ -42,5 +42,4 @@ public class AxisAlignedBB {
         Vec3d hit = new Vec3d(from[0] + d[0] * t0, from[1] + d[1] * t0, from[2] + d[2] * t0);
         return new RayTraceResult(hit, null, new BlockPos(hit.field_72450_a, hit.field_72448_b, hit.field_72449_c));
     }
-    public Vec3d func_189972_c() { return new Vec3d((field_72340_a + field_72336_d) / 2, (field_72338_b + field_72337_e) / 2, (field_72339_c + field_72334_f) / 2); }
 }

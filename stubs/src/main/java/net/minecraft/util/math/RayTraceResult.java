@@ -10,11 +10,9 @@ public class RayTraceResult {
     public EnumFacing field_178784_b;
     public Vec3d field_72307_f;
     public Entity field_72308_g;
-    private BlockPos blockPos;
 
     public RayTraceResult(Entity entity) { this(entity, new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v)); }
     public RayTraceResult(Entity entity, Vec3d hit) { field_72313_a = Type.ENTITY; field_72308_g = entity; field_72307_f = hit; }
     public RayTraceResult(Vec3d hit, EnumFacing side, BlockPos pos) { this(Type.BLOCK, hit, side, pos); }
-    public RayTraceResult(Type type, Vec3d hit, EnumFacing side, BlockPos pos) { field_72313_a = type; field_72307_f = hit; field_178784_b = side; blockPos = pos; }
-    public BlockPos func_178782_a() { return blockPos; }
+    public RayTraceResult(Type type, Vec3d hit, EnumFacing side, BlockPos pos) { field_72313_a = type; field_72307_f = hit; field_178784_b = side; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's TextFormatting: the section-sign codes.
+// Stand-in for Minecraft's TextFormatting: the section-sign codes the mod writes.
 package net.minecraft.util.text;
 
 public enum TextFormatting {
-    BLACK('0'), DARK_BLUE('1'), DARK_GREEN('2'), DARK_AQUA('3'), DARK_RED('4'), DARK_PURPLE('5'), GOLD('6'), GRAY('7'),
-    DARK_GRAY('8'), BLUE('9'), GREEN('a'), AQUA('b'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e'), WHITE('f'),
-    OBFUSCATED('k'), BOLD('l'), STRIKETHROUGH('m'), UNDERLINE('n'), ITALIC('o'), RESET('r');
+    GRAY('7'), DARK_GRAY('8'), BLUE('9'), RED('c'), ITALIC('o');
 
     private final char code;
     TextFormatting(char code) { this.code = code; }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Biome: a name, its climate numbers, the top and filler blocks that
-// terrain and structures use, and the spawn lists per creature type (empty until code adds to them).
+// Stand-in for Minecraft's Biome: a name, the top and filler blocks that terrain and structures use,
+// and the spawn lists per creature type (empty until code adds to them). Climate numbers are not kept.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -18,8 +18,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
     public static final RegistryNamespaced<ResourceLocation, Biome> field_185377_q = new RegistryNamespaced<>();
 
     private final String biomeName;
-    private final float baseHeight, heightVariation, temperature, rainfall;
-    private final boolean enableSnow;
     public IBlockState field_76752_A = Blocks.field_150349_c.func_176223_P();
     public IBlockState field_76753_B = Blocks.field_150346_d.func_176223_P();
     protected List<SpawnListEntry> field_76761_J = new ArrayList<>();
@@ -27,10 +25,7 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
     protected List<SpawnListEntry> field_76755_L = new ArrayList<>();
     protected List<SpawnListEntry> field_82914_M = new ArrayList<>();
 
-    public Biome(BiomeProperties p) {
-        biomeName = p.name; baseHeight = p.baseHeight; heightVariation = p.heightVariation;
-        temperature = p.temperature; rainfall = p.rainfall; enableSnow = p.enableSnow;
-    }
+    public Biome(BiomeProperties p) { biomeName = p.name; }
 
     public List<SpawnListEntry> func_76747_a(EnumCreatureType type) {
         switch (type) {
@@ -42,25 +37,12 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
         }
     }
 
-    public String func_185359_l() { return biomeName; }
-    public float func_185355_j() { return baseHeight; }
-    public float func_185360_m() { return heightVariation; }
-    public float func_185353_n() { return temperature; }
-    public float func_76727_i() { return rainfall; }
-    public boolean func_76746_c() { return enableSnow; }
     @Override public String toString() { return biomeName; }
 
     public static class BiomeProperties {
         private final String name;
-        private float baseHeight = 0.1F, heightVariation = 0.2F, temperature = 0.5F, rainfall = 0.5F;
-        private boolean enableSnow;
 
         public BiomeProperties(String name) { this.name = name; }
-        public BiomeProperties func_185410_a(float t) { temperature = t; return this; }
-        public BiomeProperties func_185395_b(float r) { rainfall = r; return this; }
-        public BiomeProperties func_185398_c(float h) { baseHeight = h; return this; }
-        public BiomeProperties func_185400_d(float v) { heightVariation = v; return this; }
-        public BiomeProperties func_185411_b() { enableSnow = true; return this; }
     }
 
     /** One spawn entry: the entity class, its weight among the list, and the group size range. */

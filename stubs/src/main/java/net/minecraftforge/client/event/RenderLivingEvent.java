@@ -1,38 +1,17 @@
-// Stand-in for Forge's RenderLivingEvent: posted by RenderLivingBase around rendering a living
-// entity; canceling Pre skips the rendering.
+// Stand-in for Forge's RenderLivingEvent: Pre is posted by RenderLivingBase before it renders a living
+// entity; canceling it skips the rendering.
 package net.minecraftforge.client.event;
 
-import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public abstract class RenderLivingEvent<T extends EntityLivingBase> extends Event {
     private final EntityLivingBase entity;
-    private final RenderLivingBase<T> renderer;
-    private final float partialRenderTick;
-    private final double x, y, z;
 
-    public RenderLivingEvent(EntityLivingBase entity, RenderLivingBase<T> renderer, float partialRenderTick, double x, double y, double z) {
-        this.entity = entity; this.renderer = renderer; this.partialRenderTick = partialRenderTick;
-        this.x = x; this.y = y; this.z = z;
-    }
-
+    public RenderLivingEvent(EntityLivingBase entity) { this.entity = entity; }
     public EntityLivingBase getEntity() { return entity; }
-    public RenderLivingBase<T> getRenderer() { return renderer; }
-    public float getPartialRenderTick() { return partialRenderTick; }
-    public double getX() { return x; }
-    public double getY() { return y; }
-    public double getZ() { return z; }
 
     public static class Pre<T extends EntityLivingBase> extends RenderLivingEvent<T> {
-        public Pre(EntityLivingBase entity, RenderLivingBase<T> renderer, float partialRenderTick, double x, double y, double z) {
-            super(entity, renderer, partialRenderTick, x, y, z);
-        }
-    }
-
-    public static class Post<T extends EntityLivingBase> extends RenderLivingEvent<T> {
-        public Post(EntityLivingBase entity, RenderLivingBase<T> renderer, float partialRenderTick, double x, double y, double z) {
-            super(entity, renderer, partialRenderTick, x, y, z);
-        }
+        public Pre(EntityLivingBase entity) { super(entity); }
     }
 }

@@ -21,33 +21,20 @@ public class BlockEvent extends Event {
     public IBlockState getState() { return state; }
 
     public static class HarvestDropsEvent extends BlockEvent {
-        private final int fortuneLevel;
         private final List<ItemStack> drops;
         private final boolean isSilkTouching;
-        private float dropChance;
-        private final EntityPlayer harvester;
+        private final float dropChance;
 
-        public HarvestDropsEvent(World world, BlockPos pos, IBlockState state, int fortuneLevel, float dropChance, List<ItemStack> drops, EntityPlayer harvester, boolean isSilkTouching) {
+        public HarvestDropsEvent(World world, BlockPos pos, IBlockState state, float dropChance, List<ItemStack> drops, boolean isSilkTouching) {
             super(world, pos, state);
-            this.fortuneLevel = fortuneLevel; this.dropChance = dropChance; this.drops = drops;
-            this.harvester = harvester; this.isSilkTouching = isSilkTouching;
+            this.dropChance = dropChance; this.drops = drops; this.isSilkTouching = isSilkTouching;
         }
-        public int getFortuneLevel() { return fortuneLevel; }
         public List<ItemStack> getDrops() { return drops; }
         public boolean isSilkTouching() { return isSilkTouching; }
         public float getDropChance() { return dropChance; }
-        public void setDropChance(float dropChance) { this.dropChance = dropChance; }
-        /** Null when no player broke the block. */
-        public EntityPlayer getHarvester() { return harvester; }
     }
 
     public static class BreakEvent extends BlockEvent {
-        private final EntityPlayer player;
-        private int exp;
-
-        public BreakEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) { super(world, pos, state); this.player = player; }
-        public EntityPlayer getPlayer() { return player; }
-        public int getExpToDrop() { return isCanceled() ? 0 : exp; }
-        public void setExpToDrop(int exp) { this.exp = exp; }
+        public BreakEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) { super(world, pos, state); }
     }
 }

@@ -10,9 +10,6 @@ import java.lang.annotation.Target;
 @Target(ElementType.TYPE)
 public @interface Mod {
     String modid();
-    String name() default "";
-    String version() default "";
-    String dependencies() default "";
 
     @Retention(RetentionPolicy.RUNTIME) @Target(ElementType.FIELD)
     @interface Instance { String value() default ""; }

@@ -2,7 +2,6 @@
 package thedarkcolour.futuremc.recipe.campfire;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
@@ -10,23 +9,19 @@ import net.minecraft.item.crafting.Ingredient;
 public class CampfireRecipes {
     public static final CampfireRecipes INSTANCE = new CampfireRecipes();
 
-    public static final class Recipe {
-        private final Ingredient input;
-        private final ItemStack output;
-        private final int duration;
+    private static final class Recipe {
+        final Ingredient input;
+        final ItemStack output;
+        final int duration;
         Recipe(Ingredient input, ItemStack output, int duration) { this.input = input; this.output = output; this.duration = duration; }
-        public Ingredient getInput() { return input; }
-        public ItemStack getOutput() { return output; }
-        public int getDuration() { return duration; }
     }
 
     private final List<Recipe> recipes = new ArrayList<>();
 
     public void addRecipe(Ingredient input, ItemStack output, int duration) { recipes.add(new Recipe(input, output, duration)); }
-    public List<Recipe> getRecipes() { return Collections.unmodifiableList(recipes); }
 
     /** The first recipe whose input matches, or null. */
-    public Recipe getRecipe(ItemStack input) {
+    private Recipe getRecipe(ItemStack input) {
         if (input == null || input.func_190926_b()) return null;
         for (Recipe r : recipes) if (r.input.apply(input)) return r;
         return null;

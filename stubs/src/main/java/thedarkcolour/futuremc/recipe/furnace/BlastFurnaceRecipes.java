@@ -2,7 +2,6 @@
 package thedarkcolour.futuremc.recipe.furnace;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
@@ -10,19 +9,15 @@ import net.minecraft.item.crafting.Ingredient;
 public class BlastFurnaceRecipes {
     public static final BlastFurnaceRecipes INSTANCE = new BlastFurnaceRecipes();
 
-    public static final class Recipe {
-        private final Ingredient input;
-        private final ItemStack output;
+    private static final class Recipe {
+        final Ingredient input;
+        final ItemStack output;
         Recipe(Ingredient input, ItemStack output) { this.input = input; this.output = output; }
-        public Ingredient getInput() { return input; }
-        public ItemStack getOutput() { return output; }
     }
 
     private final List<Recipe> recipes = new ArrayList<>();
 
     public void addRecipe(Ingredient input, ItemStack output) { recipes.add(new Recipe(input, output)); }
-    public List<Recipe> getRecipes() { return Collections.unmodifiableList(recipes); }
-    public boolean removeRecipe(ItemStack input) { return recipes.removeIf(r -> r.input.apply(input)); }
 
     /** The output of the first recipe whose input matches, as a new stack, or the empty stack. */
     public ItemStack getSmeltingResult(ItemStack input) {

@@ -11,8 +11,6 @@ public class SmithingRecipe {
 
     public SmithingRecipe(Ingredient input, Ingredient material, ItemStack output) { this.input = input; this.material = material; this.output = output; }
 
-    public Ingredient getInput() { return input; }
-    public Ingredient getMaterial() { return material; }
     public ItemStack getOutput() { return output; }
 
     public boolean matches(ItemStack base, ItemStack addition) {

@@ -12,15 +12,9 @@ public class SmithingRecipes {
 
     /** The live list: adding to it adds a recipe. */
     public List<SmithingRecipe> getRecipes() { return recipes; }
-    public void addRecipe(SmithingRecipe recipe) { recipes.add(recipe); }
-
-    public SmithingRecipe findRecipe(ItemStack base, ItemStack addition) {
-        for (SmithingRecipe r : recipes) if (r.matches(base, addition)) return r;
-        return null;
-    }
-    /** The output for base + addition, or the empty stack. */
+    /** The output of the first recipe for base + addition, or the empty stack. */
     public ItemStack getResult(ItemStack base, ItemStack addition) {
-        SmithingRecipe r = findRecipe(base, addition);
-        return r == null ? ItemStack.field_190927_a : r.getResult(base);
+        for (SmithingRecipe r : recipes) if (r.matches(base, addition)) return r.getResult(base);
+        return ItemStack.field_190927_a;
     }
 }

@@ -5,7 +5,6 @@ import java.util.Random;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAIBase;
-import net.minecraft.entity.ai.EntityMoveHelper;
 
 /**
  * While the flyer has no living target and is not already flying somewhere, it picks a random
@@ -24,10 +23,8 @@ public class AngelAIRandomFly extends EntityAIBase {
 		EntityLivingBase target = this.flyer.func_70638_az();
 		if (target != null && !target.field_70128_L)
 			return false;
-		EntityMoveHelper helper = this.flyer.func_70605_aq();
-		boolean moving = helper instanceof AngelMoveHelper && ((AngelMoveHelper) helper).isMoving();
 		// 1 in 100 ticks a moving flyer changes course too (guess).
-		return !moving || this.flyer.func_70681_au().nextInt(100) == 0;
+		return !this.flyer.func_70605_aq().func_75640_a() || this.flyer.func_70681_au().nextInt(100) == 0;
 	}
 
 	@Override

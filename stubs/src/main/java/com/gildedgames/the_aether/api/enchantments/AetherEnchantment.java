@@ -23,9 +23,8 @@ public class AetherEnchantment extends IForgeRegistryEntry.Impl<AetherEnchantmen
     }
 
     public ItemStack getInput() { return input; }
-    public ItemStack getOutput() { return output; }
     public int getTimeRequired() { return timeRequired; }
-    public boolean isRepair() { return input.func_77973_b() == output.func_77973_b() && input.func_77984_f(); }
+    private boolean isRepair() { return input.func_77973_b() == output.func_77973_b() && input.func_77984_f(); }
 
     /** Same item, and for items without durability the same metadata. */
     public boolean matches(ItemStack stack) {

@@ -1,9 +1,8 @@
 // Stand-in for Spartan Weaponry's EntityThrownWeapon: a thrown weapon that flies as an arrow and carries
-// the weapon stack; an entity it hits takes the throw's damage (thrown damage), the weapon loses one
-// durability and drops; in a block it sticks and can be picked up as the weapon.
+// the weapon stack; an entity it hits takes the throw's damage (set by ItemJavelin on release), the weapon
+// loses one durability and drops; in a block it sticks and can be picked up as the weapon.
 package com.oblivioussp.spartanweaponry.entity.projectile;
 
-import com.oblivioussp.spartanweaponry.item.ItemJavelin;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
@@ -21,9 +20,7 @@ public abstract class EntityThrownWeapon extends EntityArrow {
     public EntityThrownWeapon(World world, double x, double y, double z) { super(world, x, y, z); }
     public EntityThrownWeapon(World world, EntityLivingBase shooter) { super(world, shooter); }
 
-    public ItemStack getWeapon() { return weapon; }
     public void setWeapon(ItemStack weapon) { this.weapon = weapon == null ? ItemStack.field_190927_a : weapon; }
-    public float getThrownDamage() { return thrownDamage; }
     public void setThrownDamage(float damage) { this.thrownDamage = damage; }
 
     @Override protected ItemStack func_184550_j() { return weapon.func_77946_l(); }
@@ -32,10 +29,8 @@ public abstract class EntityThrownWeapon extends EntityArrow {
     protected void func_184549_a(RayTraceResult result) {
         Entity hit = result.field_72308_g;
         if (hit == null) { super.func_184549_a(result); return; }
-        float damage = thrownDamage;
-        if (damage <= 0 && weapon.func_77973_b() instanceof ItemJavelin) damage = ((ItemJavelin) weapon.func_77973_b()).getThrownDamage(1.0F);
         DamageSource source = DamageSource.func_76356_a(this, field_70250_c == null ? this : field_70250_c);
-        if (hit.func_70097_a(source, damage)) {
+        if (hit.func_70097_a(source, thrownDamage)) {
             if (hit instanceof EntityLivingBase) func_184548_a((EntityLivingBase) hit);
             if (weapon.func_77984_f() && weapon.func_96631_a(1, field_70146_Z, null)) weapon = ItemStack.field_190927_a;
             if (!weapon.func_190926_b() && field_70251_a == PickupStatus.ALLOWED && !field_70170_p.field_72995_K)

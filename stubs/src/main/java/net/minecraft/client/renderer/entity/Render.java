@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Render: an entity renderer that keeps its manager and shadow size, and
-// binds the texture its subclass names; it draws nothing.
+// Stand-in for Minecraft's Render: an entity renderer that keeps its manager and binds the texture its
+// subclass names; it draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
@@ -7,7 +7,6 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
     protected final RenderManager field_76990_c;
-    protected float field_76989_e;
 
     protected Render(RenderManager renderManager) { this.field_76990_c = renderManager; }
 
@@ -26,6 +25,4 @@ public abstract class Render<T extends Entity> {
     }
 
     public void func_110776_a(ResourceLocation location) { field_76990_c.field_78724_e.func_110577_a(location); }
-
-    public RenderManager func_177068_d() { return field_76990_c; }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's RenderLivingBase: model and layers of a living entity's renderer.
 // doRender posts RenderLivingEvent.Pre; unless canceled it poses the model, binds the texture,
-// "renders" model and layers (nothing is drawn), records the entity as drawn and posts .Post.
+// "renders" model and layers (nothing is drawn) and records the entity as drawn.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
@@ -12,9 +12,6 @@ import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.common.MinecraftForge;
 
 public abstract class RenderLivingBase<T extends EntityLivingBase> extends Render<T> {
-    /** Every living entity drawn by any renderer, counted (read by tests). */
-    public static int totalDrawn;
-
     protected ModelBase field_77045_g;
     protected List<LayerRenderer<T>> field_177097_h = new ArrayList<>();
     /** The entities this renderer has drawn, in order (read by tests). */
@@ -23,7 +20,6 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
     public RenderLivingBase(RenderManager renderManager, ModelBase model, float shadowSize) {
         super(renderManager);
         this.field_77045_g = model;
-        this.field_76989_e = shadowSize;
     }
 
     @SuppressWarnings("unchecked")
@@ -35,7 +31,7 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 
     @Override
     public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
-        if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<T>(entity, this, partialTicks, x, y, z))) return;
+        if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<T>(entity))) return;
         field_77045_g.field_78093_q = entity.func_184218_aH();
         field_77045_g.field_78091_s = entity.func_70631_g_();
         // No walk animation is tracked by the stand-in: the limbs swing by 0.
@@ -44,14 +40,11 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
         float headPitch = entity.field_70125_A;
         float scale = 0.0625F;
         func_77041_b(entity, partialTicks);
-        field_77045_g.func_78086_a(entity, limbSwing, limbSwingAmount, partialTicks);
         field_77045_g.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         func_77036_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         func_177093_a(entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
         drawn.add(entity);
-        totalDrawn++;
         super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
-        MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<T>(entity, this, partialTicks, x, y, z));
     }
 
     /** renderModel: an invisible entity's own model is skipped, as in the game (its layers are not). */

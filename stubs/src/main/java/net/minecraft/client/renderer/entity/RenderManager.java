@@ -5,7 +5,6 @@ package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -17,7 +16,7 @@ public class RenderManager {
     private final RenderPlayer field_178637_m;
     public TextureManager field_78724_e;
 
-    public RenderManager(TextureManager textureManager, RenderItem itemRenderer) {
+    public RenderManager(TextureManager textureManager) {
         this.field_78724_e = textureManager;
         this.field_178637_m = new RenderPlayer(this);
     }

@@ -2,7 +2,6 @@
 package net.minecraft.entity.ai.attributes;
 
 import com.google.common.collect.Multimap;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,7 +16,6 @@ public class AbstractAttributeMap {
         field_111153_b.put(attr.func_111108_a(), inst);
         return inst;
     }
-    public Collection<IAttributeInstance> func_111146_a() { return field_111153_b.values(); }
     public void func_111148_a(Multimap<String, AttributeModifier> map) {
         for (Map.Entry<String, AttributeModifier> e : map.entries()) {
             IAttributeInstance inst = func_111152_a(e.getKey());

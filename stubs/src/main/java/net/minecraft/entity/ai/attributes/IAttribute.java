@@ -5,5 +5,4 @@ public interface IAttribute {
     String func_111108_a();
     double func_111109_a(double value);
     double func_111110_b();
-    boolean func_111111_c();
 }

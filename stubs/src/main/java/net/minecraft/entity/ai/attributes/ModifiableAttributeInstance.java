@@ -13,7 +13,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
     private double field_111132_f;
 
     public ModifiableAttributeInstance(AbstractAttributeMap map, IAttribute attr) { this.field_111136_b = attr; this.field_111132_f = attr.func_111110_b(); }
-    @Override public IAttribute func_111123_a() { return field_111136_b; }
     @Override public double func_111125_b() { return field_111132_f; }
     @Override public void func_111128_a(double base) { field_111132_f = base; }
     @Override public Collection<AttributeModifier> func_111130_a(int op) {
@@ -21,8 +20,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
         for (AttributeModifier m : modifiers.values()) if (m.func_111169_c() == op) c.add(m);
         return c;
     }
-    @Override public Collection<AttributeModifier> func_111122_c() { return new ArrayList<>(modifiers.values()); }
-    @Override public boolean func_180374_a(AttributeModifier m) { return modifiers.containsKey(m.func_111167_a()); }
     @Override public AttributeModifier func_111127_a(UUID id) { return modifiers.get(id); }
     @Override public void func_111121_a(AttributeModifier m) {
         if (modifiers.containsKey(m.func_111167_a())) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
@@ -30,7 +27,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
     }
     @Override public void func_111124_b(AttributeModifier m) { modifiers.remove(m.func_111167_a()); }
     @Override public void func_188479_b(UUID id) { modifiers.remove(id); }
-    @Override public void func_142049_d() { modifiers.clear(); }
     @Override public double func_111126_e() {
         double base = field_111132_f;
         for (AttributeModifier m : func_111130_a(0)) base += m.func_111164_d();

@@ -4,15 +4,13 @@ package net.minecraft.entity.ai.attributes;
 public class RangedAttribute implements IAttribute {
     private final String name;
     private final double defaultValue, min, max;
-    private boolean shouldWatch;
 
     public RangedAttribute(IAttribute parent, String name, double defaultValue, double min, double max) {
         this.name = name; this.defaultValue = defaultValue; this.min = min; this.max = max;
     }
-    public RangedAttribute func_111117_a(String description) { return this; }
-    public RangedAttribute func_111112_a(boolean watch) { shouldWatch = watch; return this; }
+    /** setShouldWatch: the stand-in has no client to sync to. */
+    public RangedAttribute func_111112_a(boolean watch) { return this; }
     @Override public String func_111108_a() { return name; }
     @Override public double func_111109_a(double v) { return Math.max(min, Math.min(max, v)); }
     @Override public double func_111110_b() { return defaultValue; }
-    @Override public boolean func_111111_c() { return shouldWatch; }
 }

@@ -6,10 +6,7 @@ import net.minecraft.network.Packet;
 import net.minecraft.util.math.BlockPos;
 
 public class SPacketUpdateTileEntity implements Packet<Object> {
-    private final BlockPos pos;
-    private final int type;
     private final NBTTagCompound nbt;
-    public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound nbt) { this.pos = pos; this.type = type; this.nbt = nbt; }
-    public BlockPos func_179823_a() { return pos; }
+    public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound nbt) { this.nbt = nbt; }
     public NBTTagCompound func_148857_g() { return nbt; }
 }

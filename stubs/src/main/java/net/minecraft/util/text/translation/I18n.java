@@ -33,5 +33,4 @@ public class I18n {
         String s = func_74838_a(key);
         try { return args.length == 0 ? s : String.format(s, args); } catch (IllegalFormatException e) { return s; }
     }
-    public static boolean func_94522_b(String key) { return table().containsKey(key); }
 }

@@ -1,16 +1,8 @@
-// Stand-in for Forge's OBJLoader: loads nothing; keeps the resource domains enabled for OBJ models.
+// Stand-in for Forge's OBJLoader: loads nothing, so enabling a resource domain for OBJ models keeps nothing.
 package net.minecraftforge.client.model.obj;
-
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 public enum OBJLoader {
     INSTANCE;
 
-    private final Set<String> enabledDomains = new LinkedHashSet<>();
-
-    public void addDomain(String domain) { enabledDomains.add(domain.toLowerCase()); }
-
-    public Set<String> getDomains() { return Collections.unmodifiableSet(enabledDomains); }
+    public void addDomain(String domain) { }
 }

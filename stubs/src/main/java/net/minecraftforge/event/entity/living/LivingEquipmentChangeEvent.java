@@ -6,13 +6,5 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 
 public class LivingEquipmentChangeEvent extends LivingEvent {
-    private final EntityEquipmentSlot slot;
-    private final ItemStack from, to;
-
-    public LivingEquipmentChangeEvent(EntityLivingBase entity, EntityEquipmentSlot slot, ItemStack from, ItemStack to) {
-        super(entity); this.slot = slot; this.from = from; this.to = to;
-    }
-    public EntityEquipmentSlot getSlot() { return slot; }
-    public ItemStack getFrom() { return from; }
-    public ItemStack getTo() { return to; }
+    public LivingEquipmentChangeEvent(EntityLivingBase entity, EntityEquipmentSlot slot, ItemStack from, ItemStack to) { super(entity); }
 }

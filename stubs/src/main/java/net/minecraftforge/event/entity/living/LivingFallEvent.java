@@ -4,7 +4,8 @@ package net.minecraftforge.event.entity.living;
 import net.minecraft.entity.EntityLivingBase;
 
 public class LivingFallEvent extends LivingEvent {
-    private float distance, damageMultiplier;
+    private float distance;
+    private final float damageMultiplier;
 
     public LivingFallEvent(EntityLivingBase entity, float distance, float damageMultiplier) {
         super(entity); this.distance = distance; this.damageMultiplier = damageMultiplier;
@@ -12,5 +13,4 @@ public class LivingFallEvent extends LivingEvent {
     public float getDistance() { return distance; }
     public void setDistance(float distance) { this.distance = distance; }
     public float getDamageMultiplier() { return damageMultiplier; }
-    public void setDamageMultiplier(float damageMultiplier) { this.damageMultiplier = damageMultiplier; }
 }

@@ -24,7 +24,6 @@ public class LivingSpawnEvent extends LivingEvent {
         public CheckSpawn(EntityLiving entity, World world, float x, float y, float z, MobSpawnerBaseLogic spawner) {
             super(entity, world, x, y, z); this.spawner = spawner;
         }
-        public boolean isSpawner() { return spawner != null; }
         public MobSpawnerBaseLogic getSpawner() { return spawner; }
     }
 

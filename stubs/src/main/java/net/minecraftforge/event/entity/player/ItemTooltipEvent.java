@@ -7,14 +7,12 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class ItemTooltipEvent extends PlayerEvent {
-    private final ITooltipFlag flags;
     private final ItemStack itemStack;
     private final List<String> toolTip;
 
     public ItemTooltipEvent(ItemStack itemStack, EntityPlayer player, List<String> toolTip, ITooltipFlag flags) {
-        super(player); this.itemStack = itemStack; this.toolTip = toolTip; this.flags = flags;
+        super(player); this.itemStack = itemStack; this.toolTip = toolTip;
     }
-    public ITooltipFlag getFlags() { return flags; }
     public ItemStack getItemStack() { return itemStack; }
     public List<String> getToolTip() { return toolTip; }
 }

@@ -1,16 +1,11 @@
-// Stand-in for Forge's PlayerSleepInBedEvent: a listener may set a SleepResult, which then replaces the bed's own check.
+// Stand-in for Forge's PlayerSleepInBedEvent, which a listener answers with a SleepResult. The stand-in's
+// player never tries to sleep, so nothing posts it yet and the result is not kept.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.BlockPos;
 
 public class PlayerSleepInBedEvent extends PlayerEvent {
-    private final BlockPos pos;
-    private EntityPlayer.SleepResult result;
-
-    public PlayerSleepInBedEvent(EntityPlayer player, BlockPos pos) { super(player); this.pos = pos; }
-    public BlockPos getPos() { return pos; }
-    /** Null when no listener decided. */
-    public EntityPlayer.SleepResult getResultStatus() { return result; }
-    public void setResult(EntityPlayer.SleepResult result) { this.result = result; }
+    public PlayerSleepInBedEvent(EntityPlayer player, BlockPos pos) { super(player); }
+    public void setResult(EntityPlayer.SleepResult result) { }
 }

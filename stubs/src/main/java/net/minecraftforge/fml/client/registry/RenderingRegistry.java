@@ -3,7 +3,6 @@
 // each renderer from it when first asked.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.entity.Entity;
@@ -17,6 +16,4 @@ public class RenderingRegistry {
 
     /** The factory registered for exactly this class, or null. */
     public static IRenderFactory<?> getRenderFactory(Class<? extends Entity> entityClass) { return entityRenderers.get(entityClass); }
-
-    public static Map<Class<? extends Entity>, IRenderFactory<?>> getRenderFactories() { return Collections.unmodifiableMap(entityRenderers); }
 }

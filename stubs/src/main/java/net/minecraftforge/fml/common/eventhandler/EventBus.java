@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus: registers @SubscribeEvent methods (static ones for a Class, instance
+// Stand-in for Forge's EventBus: registers public @SubscribeEvent methods (static ones for a Class, instance
 // ones for an object) and posts events to them by priority, skipping canceled events unless asked.
 package net.minecraftforge.fml.common.eventhandler;
 
@@ -35,7 +35,7 @@ public class EventBus {
         List<String> seen = new ArrayList<>();
         for (Class<?> k = c; k != null && k != Object.class; k = isClass ? null : k.getSuperclass())
             for (Method m : k.getDeclaredMethods()) {
-                if (!m.isAnnotationPresent(SubscribeEvent.class) || m.getParameterCount() != 1) continue;
+                if (!m.isAnnotationPresent(SubscribeEvent.class) || m.getParameterCount() != 1 || !Modifier.isPublic(m.getModifiers())) continue;
                 if (Modifier.isStatic(m.getModifiers()) != isClass) continue;
                 if (!isClass && !seen.add(m.getName() + m.getParameterTypes()[0].getName())) continue;
                 m.setAccessible(true);

@@ -1,5 +1,5 @@
-// Stand-in for Forge's EntityEntry: an entity class with its name, network id, tracker settings and
-// egg colours; newInstance builds the entity through its (World) constructor.
+// Stand-in for Forge's EntityEntry: an entity class with its name, network id and egg colours;
+// newInstance builds the entity through its (World) constructor.
 package net.minecraftforge.fml.common.registry;
 
 import java.lang.reflect.InvocationTargetException;
@@ -10,17 +10,13 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
     private final Class<? extends Entity> cls;
     private final String name;
-    int networkId = -1, trackingRange, updateFrequency;
-    boolean sendsVelocityUpdates;
+    int networkId = -1;
     int[] egg;
 
     public EntityEntry(Class<? extends Entity> cls, String name) { this.cls = cls; this.name = name; }
     public Class<? extends Entity> getEntityClass() { return cls; }
     public String getName() { return name; }
     public int getNetworkId() { return networkId; }
-    public int getTrackingRange() { return trackingRange; }
-    public int getUpdateFrequency() { return updateFrequency; }
-    public boolean sendsVelocityUpdates() { return sendsVelocityUpdates; }
     /** {primary, secondary} egg colours, or null when the entity has no spawn egg. */
     public int[] getEggColors() { return egg == null ? null : egg.clone(); }
 

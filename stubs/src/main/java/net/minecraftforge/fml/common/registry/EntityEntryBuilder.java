@@ -1,4 +1,5 @@
-// Stand-in for Forge's EntityEntryBuilder: collects an entity's class, id, name, tracker and egg and builds its EntityEntry.
+// Stand-in for Forge's EntityEntryBuilder: collects an entity's class, id, name and egg and builds its EntityEntry
+// (the tracker settings are for the network, which the stand-in does not have).
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.entity.Entity;
@@ -9,9 +10,6 @@ public final class EntityEntryBuilder<E extends Entity> {
     private ResourceLocation id;
     private int network = -1;
     private String name;
-    private boolean tracked;
-    private int trackingRange, trackingUpdateFrequency;
-    private boolean trackingVelocityUpdates;
     private int[] egg;
 
     private EntityEntryBuilder() { }
@@ -21,11 +19,7 @@ public final class EntityEntryBuilder<E extends Entity> {
     public EntityEntryBuilder<E> entity(Class<? extends E> entity) { this.entity = entity; return this; }
     public EntityEntryBuilder<E> id(ResourceLocation id, int network) { this.id = id; this.network = network; return this; }
     public EntityEntryBuilder<E> name(String name) { this.name = name; return this; }
-    public EntityEntryBuilder<E> tracker(int range, int updateFrequency, boolean sendVelocityUpdates) {
-        this.tracked = true; this.trackingRange = range; this.trackingUpdateFrequency = updateFrequency;
-        this.trackingVelocityUpdates = sendVelocityUpdates;
-        return this;
-    }
+    public EntityEntryBuilder<E> tracker(int range, int updateFrequency, boolean sendVelocityUpdates) { return this; }
     public EntityEntryBuilder<E> egg(int primary, int secondary) { this.egg = new int[]{primary, secondary}; return this; }
 
     public EntityEntry build() {
@@ -35,7 +29,6 @@ public final class EntityEntryBuilder<E extends Entity> {
         EntityEntry entry = new EntityEntry(entity, name);
         entry.setRegistryName(id);
         entry.networkId = network;
-        if (tracked) { entry.trackingRange = trackingRange; entry.updateFrequency = trackingUpdateFrequency; entry.sendsVelocityUpdates = trackingVelocityUpdates; }
         entry.egg = egg;
         return entry;
     }

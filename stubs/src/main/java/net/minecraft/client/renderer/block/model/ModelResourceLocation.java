@@ -15,8 +15,6 @@ public class ModelResourceLocation extends ResourceLocation {
         this(location.toString(), variant);
     }
 
-    public String func_177518_c() { return field_177519_c; }
-
     @Override public String toString() { return super.toString() + "#" + field_177519_c; }
     @Override public boolean equals(Object o) { return o instanceof ModelResourceLocation && o.toString().equals(toString()); }
     @Override public int hashCode() { return toString().hashCode(); }

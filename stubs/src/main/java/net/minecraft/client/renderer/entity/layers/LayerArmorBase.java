@@ -37,9 +37,6 @@ public abstract class LayerArmorBase<T extends ModelBase> implements LayerRender
         func_188361_a(entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale, EntityEquipmentSlot.HEAD);
     }
 
-    @Override
-    public boolean func_177142_b() { return false; }
-
     /** renderArmorLayer. */
     private void func_188361_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, EntityEquipmentSlot slot) {
         ItemStack stack = entity.func_184582_a(slot);
@@ -48,7 +45,6 @@ public abstract class LayerArmorBase<T extends ModelBase> implements LayerRender
         if (armor.func_185083_B_() != slot) return;
         T model = getArmorModelHook(entity, stack, slot, func_188360_a(slot));
         model.func_178686_a(field_177190_a.func_177087_b());
-        model.func_78086_a(entity, limbSwing, limbSwingAmount, partialTicks);
         func_188359_a(model, slot);
         field_177190_a.func_110776_a(getArmorResource(entity, stack, slot, null));
         model.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's Explosion (nothing explodes here).
-package net.minecraft.world;
-
-public class Explosion { }
