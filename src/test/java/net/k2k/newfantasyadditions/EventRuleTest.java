@@ -106,8 +106,8 @@ class EventRuleTest {
 
 	@Test
 	void sweepNeedsAChargedAttackAndAListedWeaponAndAScytheSweepsAtFullDamage() {
-		for (Item item : new Item[]{ItemBrassGreatsword.block, Items.field_151040_l, ItemBrassScythe.block}) {
-			int x = AREA + 40 + 20 * (item == Items.field_151040_l ? 1 : item == ItemBrassScythe.block ? 2 : 0);
+		for (Item item : new Item[]{ItemBrassGreatsword.block, Items.field_151036_c, ItemBrassScythe.block}) {
+			int x = AREA + 40 + 20 * (item == Items.field_151036_c ? 1 : item == ItemBrassScythe.block ? 2 : 0);
 			EntityPlayerMP player = player(x, AREA, item);
 			if (item == ItemBrassGreatsword.block) player.func_184821_cY(); // swung just now: a weak attack
 			EntityZombie target = spawn(player.field_70170_p, EntityZombie::new, x + 0.5, 64, AREA + 2.0);

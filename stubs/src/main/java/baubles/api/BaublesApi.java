@@ -27,7 +27,7 @@ public class BaublesApi {
         return -1;
     }
 
-    /** What Baubles' player tick does: onWornTick for each worn bauble. The host calls it once a tick per player. */
+    /** What Baubles' player tick does: onWornTick for each worn bauble. EntityPlayer's update calls it once a tick. */
     public static void tickWorn(EntityPlayer player) {
         IBaublesItemHandler h = getBaublesHandler(player);
         for (int i = 0; i < h.getSlots(); i++) {

@@ -16,7 +16,6 @@ import net.minecraftforge.common.IPlantable;
 public class BlockBush extends Block implements IPlantable {
     protected BlockBush() { this(Material.field_151585_k); }
     protected BlockBush(Material material) { super(material); func_149672_a(SoundType.field_185850_c); }
-    protected BlockBush(Material material, MapColor color) { super(material, color); }
     @Override public boolean func_176196_c(World world, BlockPos pos) {
         return super.func_176196_c(world, pos) && func_185514_i(world.func_180495_p(pos.func_177977_b()));
     }

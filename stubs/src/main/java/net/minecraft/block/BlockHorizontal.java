@@ -8,5 +8,4 @@ import net.minecraft.util.EnumFacing;
 public abstract class BlockHorizontal extends Block {
     public static final PropertyDirection field_185512_D = PropertyDirection.func_177712_a("facing", f -> f.func_176740_k() != EnumFacing.Axis.Y);
     protected BlockHorizontal(Material material) { super(material); }
-    protected BlockHorizontal(Material material, MapColor color) { super(material, color); }
 }

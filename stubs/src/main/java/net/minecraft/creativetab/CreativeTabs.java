@@ -20,7 +20,6 @@ public abstract class CreativeTabs {
     public static final CreativeTabs field_78037_j = vanilla("combat");
 
     public CreativeTabs(String label) { TABS.add(this); }
-    public CreativeTabs(int index, String label) { this(label); }
 
     private static CreativeTabs vanilla(String label) {
         return new CreativeTabs(label) { @Override public ItemStack func_78016_d() { return ItemStack.field_190927_a; } };

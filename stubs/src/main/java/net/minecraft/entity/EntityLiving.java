@@ -58,6 +58,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected boolean func_70692_ba() { return true; }
     protected SoundEvent func_184639_G() { return null; }
     protected ResourceLocation func_184647_J() { return null; }
+    /** getCanSpawnHere and isNotColliding: no light, ground or collision checks here, so always true. */
     public boolean func_70601_bi() { return true; }
     public boolean func_70058_J() { return true; }
     public IEntityLivingData func_180482_a(net.minecraft.world.DifficultyInstance difficulty, IEntityLivingData data) { return data; }

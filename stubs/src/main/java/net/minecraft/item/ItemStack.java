@@ -32,7 +32,6 @@ public final class ItemStack {
     public ItemStack(Item item) { this(item, 1); }
     public ItemStack(Item item, int count) { this(item, count, 0); }
     public ItemStack(Item item, int count, int meta) { this.item = item; this.count = count; this.damage = Math.max(0, meta); }
-    public ItemStack(Item item, int count, int meta, NBTTagCompound tag) { this(item, count, meta); this.tag = tag; }
     public ItemStack(NBTTagCompound nbt) {
         this.item = Item.func_111206_d(nbt.func_74779_i("id"));
         this.count = nbt.func_74771_c("Count");

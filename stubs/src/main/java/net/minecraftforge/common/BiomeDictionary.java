@@ -93,7 +93,7 @@ public class BiomeDictionary {
         addTypes(Biomes.field_76776_l, Type.COLD, Type.OCEAN, Type.SNOWY);
         addTypes(Biomes.field_76774_n, Type.COLD, Type.SNOWY, Type.WASTELAND);
         addTypes(Biomes.field_76787_r, Type.BEACH);
-        addTypes(Biomes.field_76782_w, Type.HOT, Type.WET, Type.DENSE, Type.JUNGLE, Type.LUSH);
+        addTypes(Biomes.field_76782_w, Type.HOT, Type.WET, Type.DENSE, Type.JUNGLE);
         addTypes(Biomes.field_150575_M, Type.OCEAN);
         addTypes(Biomes.field_150583_P, Type.FOREST);
         addTypes(Biomes.field_150585_R, Type.SPOOKY, Type.DENSE, Type.FOREST);

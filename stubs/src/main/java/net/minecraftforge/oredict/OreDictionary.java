@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
-import net.minecraft.block.Block;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -73,8 +72,6 @@ public class OreDictionary {
                 && ((target.func_77960_j() == WILDCARD_VALUE && !strict) || target.func_77960_j() == input.func_77960_j());
     }
 
-    public static void registerOre(String name, Item ore) { registerOre(name, new ItemStack(ore)); }
-    public static void registerOre(String name, Block ore) { registerOre(name, new ItemStack(ore)); }
     /** An empty name or stack is ignored (Forge logs it); the stack is copied. */
     public static void registerOre(String name, ItemStack ore) {
         if (name == null || name.isEmpty() || ore == null || ore.func_190926_b()) return;

@@ -20,7 +20,7 @@ public class BlocksAether {
         enchanted_gravitite = register("enchanted_gravitite", new Block(Material.field_151576_e).func_149711_c(5.0F));
     }
 
-    /** Loads this class, which creates and registers the blocks; the host calls it when blocks register. */
+    /** Loads this class, which creates and registers the blocks; the host calls it at start, before the mod loads (the Aether's blocks are there before the mod's handlers run). */
     public static void initialization() { }
 
     private static Block register(String name, Block block) {

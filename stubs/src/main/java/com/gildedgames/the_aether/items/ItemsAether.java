@@ -34,7 +34,7 @@ public class ItemsAether {
         gravitite_boots = register("gravitite_boots", new ItemArmor(GRAVITITE_ARMOR, 0, EntityEquipmentSlot.FEET));
     }
 
-    /** Loads this class, which creates and registers the items; the host calls it when items register. */
+    /** Loads this class, which creates and registers the items; the host calls it at start, before the mod loads. */
     public static void initialization() { }
 
     private static Item register(String name, Item item) {

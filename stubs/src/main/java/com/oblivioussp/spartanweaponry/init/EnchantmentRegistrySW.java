@@ -14,7 +14,7 @@ public class EnchantmentRegistrySW {
     public static final Enchantment CROSSBOW_CHARGE = register("crossbow_charge", 3);
     public static final Enchantment CROSSBOW_SHARPSHOOTER = register("crossbow_sharpshooter", 3);
 
-    /** Loads this class, which creates and registers the enchantments; the host calls it when enchantments register. */
+    /** Loads this class, which creates and registers the enchantments; the host calls it at start, before the mod loads. */
     public static void registerEnchantments() { }
 
     private static Enchantment register(String name, int maxLevel) {

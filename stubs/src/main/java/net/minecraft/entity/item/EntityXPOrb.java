@@ -11,7 +11,6 @@ import net.minecraftforge.event.entity.player.PlayerPickupXpEvent;
 public class EntityXPOrb extends Entity {
     public int field_70530_e;
     public EntityXPOrb(World world) { super(world); func_70105_a(0.5F, 0.5F); }
-    public EntityXPOrb(World world, double x, double y, double z, int value) { this(world); func_70107_b(x, y, z); field_70530_e = value; }
     @Override protected void func_70088_a() { }
     public int func_70526_d() { return field_70530_e; }
     @Override public void func_70100_b_(EntityPlayer player) {

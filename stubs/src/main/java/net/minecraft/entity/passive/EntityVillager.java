@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 public class EntityVillager extends EntityAgeable {
     private int profession, career, careerLevel;
     public EntityVillager(World world) { super(world); }
-    public EntityVillager(World world, int profession) { super(world); this.profession = profession; }
     public void func_70938_b(int p) { profession = p; }
     @Override public EntityAgeable func_90011_a(EntityAgeable other) { return new EntityVillager(field_70170_p); }
     @Override public void func_70014_b(NBTTagCompound c) { super.func_70014_b(c); c.func_74768_a("Profession", profession); c.func_74768_a("Career", career); c.func_74768_a("CareerLevel", careerLevel); }

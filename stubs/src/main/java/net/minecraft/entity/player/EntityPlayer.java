@@ -125,7 +125,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
         boolean crit = strong && field_70143_R > 0.0F && !field_70122_E && !func_70617_f_() && !func_70090_H() && !func_70644_a(net.minecraft.init.MobEffects.field_76440_q) && !func_184218_aH() && target instanceof EntityLivingBase;
         if (crit) damage *= 1.5F;
         damage += bonus;
-        float before = target instanceof EntityLivingBase ? ((EntityLivingBase) target).func_110143_aJ() : 0;
+        boolean sweep = strong && !crit && !func_70051_ag() && field_70122_E && func_184614_ca().func_77973_b() instanceof net.minecraft.item.ItemSword;
         int fire = EnchantmentHelper.func_90036_a(this);
         if (fire > 0 && !target.func_70027_ad()) target.func_70015_d(1);
         boolean hit = target.func_70097_a(DamageSource.func_76365_a(this), damage);
@@ -133,6 +133,15 @@ public abstract class EntityPlayer extends EntityLivingBase {
         int knock = EnchantmentHelper.func_77501_a(this) + (func_70051_ag() && strong ? 1 : 0);
         if (knock > 0 && target instanceof EntityLivingBase)
             ((EntityLivingBase) target).func_70653_a(this, knock * 0.5F, MathHelper.func_76126_a(field_70177_z * 0.017453292F), -MathHelper.func_76134_b(field_70177_z * 0.017453292F));
+        if (sweep) { // vanilla's sword sweep: the mobs beside the target within 3 blocks of the player
+            float sweepDamage = 1.0F + EnchantmentHelper.func_191527_a(this) * damage;
+            for (EntityLivingBase e : field_70170_p.func_72872_a(EntityLivingBase.class, target.func_174813_aQ().func_72314_b(1.0D, 0.25D, 1.0D)))
+                if (e != this && e != target && !func_184191_r(e) && func_70068_e(e) < 9.0D) {
+                    e.func_70653_a(this, 0.4F, MathHelper.func_76126_a(field_70177_z * 0.017453292F), -MathHelper.func_76134_b(field_70177_z * 0.017453292F));
+                    e.func_70097_a(DamageSource.func_76365_a(this), sweepDamage);
+                }
+            func_184810_cG();
+        }
         func_130011_c(target);
         ItemStack held = func_184614_ca();
         if (!held.func_190926_b() && target instanceof EntityLivingBase) {

@@ -25,7 +25,6 @@ public class BlockPos extends Vec3i {
     public static class MutableBlockPos extends BlockPos {
         public MutableBlockPos() { super(0, 0, 0); }
         public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
-        public MutableBlockPos(BlockPos p) { super(p); }
         public MutableBlockPos func_181079_c(int x, int y, int z) { this.x = x; this.y = y; this.z = z; return this; }
         public void func_185336_p(int y) { this.y = y; }
         public BlockPos func_185334_h() { return new BlockPos(this); }

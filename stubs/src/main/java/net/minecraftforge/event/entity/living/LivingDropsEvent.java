@@ -7,14 +7,12 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.util.DamageSource;
 
 public class LivingDropsEvent extends LivingEvent {
-    private final DamageSource source;
     private final List<EntityItem> drops;
     private final int lootingLevel;
 
     public LivingDropsEvent(EntityLivingBase entity, DamageSource source, List<EntityItem> drops, int lootingLevel, boolean recentlyHit) {
-        super(entity); this.source = source; this.drops = drops; this.lootingLevel = lootingLevel;
+        super(entity); this.drops = drops; this.lootingLevel = lootingLevel;
     }
-    public DamageSource getSource() { return source; }
     public List<EntityItem> getDrops() { return drops; }
     public int getLootingLevel() { return lootingLevel; }
 }

@@ -8,23 +8,19 @@ import net.minecraft.world.World;
 
 public class LivingSpawnEvent extends LivingEvent {
     private final World world;
-    private final float x, y, z;
+    private final float x, z;
 
     public LivingSpawnEvent(EntityLiving entity, World world, float x, float y, float z) {
-        super(entity); this.world = world; this.x = x; this.y = y; this.z = z;
+        super(entity); this.world = world; this.x = x; this.z = z;
     }
     public World getWorld() { return world; }
     public float getX() { return x; }
-    public float getY() { return y; }
     public float getZ() { return z; }
 
     public static class CheckSpawn extends LivingSpawnEvent {
-        private final MobSpawnerBaseLogic spawner;
-
         public CheckSpawn(EntityLiving entity, World world, float x, float y, float z, MobSpawnerBaseLogic spawner) {
-            super(entity, world, x, y, z); this.spawner = spawner;
+            super(entity, world, x, y, z);
         }
-        public MobSpawnerBaseLogic getSpawner() { return spawner; }
     }
 
     public static class SpecialSpawn extends LivingSpawnEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityEntry: an entity class with its name, network id and egg colours;
+// Stand-in for Forge's EntityEntry: an entity class with its network id and egg colours;
 // newInstance builds the entity through its (World) constructor.
 package net.minecraftforge.fml.common.registry;
 
@@ -9,13 +9,11 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
     private final Class<? extends Entity> cls;
-    private final String name;
     int networkId = -1;
     int[] egg;
 
-    public EntityEntry(Class<? extends Entity> cls, String name) { this.cls = cls; this.name = name; }
+    public EntityEntry(Class<? extends Entity> cls, String name) { this.cls = cls; }
     public Class<? extends Entity> getEntityClass() { return cls; }
-    public String getName() { return name; }
     public int getNetworkId() { return networkId; }
     /** {primary, secondary} egg colours, or null when the entity has no spawn egg. */
     public int[] getEggColors() { return egg == null ? null : egg.clone(); }
