@@ -93,8 +93,9 @@ class MobTest {
 			assertTrue(ids.add(entry.getNetworkId()), () -> "id taken twice: " + name);
 			Entity e = EntityList.func_188429_b(entry.getRegistryName(), world());
 			assertSame(entry.getEntityClass(), e.getClass(), name);
-			// Mobs have a spawn egg; the arrows, bolts and the seat have none.
+			// Mobs have a spawn egg; the arrows, bolts and the seat have none. Every mob has its renderer bound.
 			assertEquals(e instanceof EntityLiving, entry.getEggColors() != null, name);
+			if (e instanceof EntityLiving) assertNotNull(net.minecraftforge.fml.client.registry.RenderingRegistry.getRenderFactory(e.getClass()), name);
 			if (e instanceof EntityLivingBase) {
 				EntityLivingBase mob = (EntityLivingBase) e;
 				assertTrue(mob.func_110143_aJ() > 0 && mob.func_110143_aJ() == mob.func_110138_aP(), name);
