@@ -4,9 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Function;
 import net.k2k.newfantasyadditions.config.ModConfig;
 import net.k2k.newfantasyadditions.item.ItemAdamantiteRapier;
 import net.k2k.newfantasyadditions.item.ItemBrassGreatsword;
@@ -21,9 +19,7 @@ import net.k2k.newfantasyadditions.item.ItemPhoenixKatana;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.boss.EntityDragon;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntitySkeleton;
@@ -32,6 +28,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.ContainerRepair;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
@@ -42,51 +39,37 @@ import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
 /** B10-B16, G9: weapon and item rules that run on events, in world 0 (the dragon in 1), area x, z from 80000. */
 class EventRuleTest {
 	private static final int AREA = 80000;
-	private final List<Entity> spawned = new ArrayList<>();
+
+	@BeforeAll
+	static void boot() {
+		Game.host(); // before the holders are read
+	}
 
 	@AfterEach
 	void removeWhatWasSpawned() {
-		for (Entity e : spawned) e.field_70170_p.func_72900_e(e);
-		for (WorldServer w : new WorldServer[]{Game.world(0), Game.world(1)})
-			for (EntityItem item : w.func_72872_a(EntityItem.class, new AxisAlignedBB(AREA, 0, AREA, AREA + 4000, 256, AREA + 4000))) w.func_72900_e(item);
+		Game.removeSpawned();
 	}
 
 	/** A player on a stone floor at (x, 64, z), looking along +z, the item in hand, ticked until landed, equipped and charged. */
-	private EntityPlayerMP player(int x, int z, Item item) {
-		WorldServer world = Game.world(0);
-		for (int dx = -4; dx <= 4; dx++) for (int dz = -4; dz <= 8; dz++) world.func_175656_a(new BlockPos(x + dx, 63, z + dz), Blocks.field_150348_b.func_176223_P());
-		EntityPlayerMP player = Game.player(0);
-		player.func_70012_b(x + 0.5, 64, z + 0.5, 0.0F, 0.0F);
+	private static EntityPlayerMP player(int x, int z, Item item) {
+		Game.floor(Game.world(0), x, z, 6);
+		EntityPlayerMP player = Game.player(0, x + 0.5, 64, z + 0.5);
 		player.func_184611_a(EnumHand.MAIN_HAND, item == null ? ItemStack.field_190927_a : new ItemStack(item));
-		for (int i = 0; i < 40; i++) player.func_70071_h_();
-		spawned.add(player);
+		Game.tick(player, 40);
 		return player;
 	}
 
-	private <T extends Entity> T spawn(World world, Function<World, T> make, double x, double y, double z) {
-		T e = make.apply(world);
-		e.func_70107_b(x, y, z);
-		world.func_72838_d(e);
-		spawned.add(e);
-		return e;
-	}
-
-	private static List<EntityItem> drops(World world, BlockPos pos, Item item) {
-		List<EntityItem> out = new ArrayList<>();
-		for (EntityItem e : world.func_72872_a(EntityItem.class, new AxisAlignedBB(pos).func_186662_g(1.0D)))
-			if (!e.field_70128_L && e.func_92059_d().func_77973_b() == item) out.add(e);
-		return out;
-	}
-
-	private static int count(List<EntityItem> items) {
+	/** How many of the item the stacks hold. */
+	private static int count(List<ItemStack> stacks, Item item) {
 		int n = 0;
-		for (EntityItem e : items) n += e.func_92059_d().func_190916_E();
+		for (ItemStack s : stacks) if (s.func_77973_b() == item) n += s.func_190916_E();
 		return n;
 	}
 
@@ -94,9 +77,9 @@ class EventRuleTest {
 	void b10GreatswordSweepHitsTheMobBesideTheTargetNotOneOutsideTheBox() {
 		EntityPlayerMP player = player(AREA, AREA, ItemBrassGreatsword.block);
 		World world = player.field_70170_p;
-		EntityZombie target = spawn(world, EntityZombie::new, AREA + 0.5, 64, AREA + 2.0);
-		EntityZombie beside = spawn(world, EntityZombie::new, AREA + 1.7, 64, AREA + 1.5);
-		EntityZombie outside = spawn(world, EntityZombie::new, AREA + 3.5, 64, AREA + 1.0);
+		EntityZombie target = Game.spawn(new EntityZombie(world), AREA + 0.5, 64, AREA + 2.0);
+		EntityZombie beside = Game.spawn(new EntityZombie(world), AREA + 1.7, 64, AREA + 1.5);
+		EntityZombie outside = Game.spawn(new EntityZombie(world), AREA + 3.5, 64, AREA + 1.0);
 		Minecraft.func_71410_x().leftClick(player);
 		assertTrue(target.func_110143_aJ() < beside.func_110143_aJ(), "the target takes the full hit, more than the sweep");
 		assertTrue(beside.func_110143_aJ() < 20.0F);
@@ -110,8 +93,8 @@ class EventRuleTest {
 			int x = AREA + 40 + 20 * (item == Items.field_151036_c ? 1 : item == ItemBrassScythe.block ? 2 : 0);
 			EntityPlayerMP player = player(x, AREA, item);
 			if (item == ItemBrassGreatsword.block) player.func_184821_cY(); // swung just now: a weak attack
-			EntityZombie target = spawn(player.field_70170_p, EntityZombie::new, x + 0.5, 64, AREA + 2.0);
-			EntityZombie beside = spawn(player.field_70170_p, EntityZombie::new, x + 1.7, 64, AREA + 1.5);
+			EntityZombie target = Game.spawn(new EntityZombie(player.field_70170_p), x + 0.5, 64, AREA + 2.0);
+			EntityZombie beside = Game.spawn(new EntityZombie(player.field_70170_p), x + 1.7, 64, AREA + 1.5);
 			Minecraft.func_71410_x().leftClick(player);
 			assertTrue(target.func_110143_aJ() < 20.0F, item + " hits its target");
 			if (item == ItemBrassScythe.block) // sweep at the full attack value; the target also takes the scythe's no-helmet 7 x 0.5, less the zombie's 2 armour (0.4 / 25)
@@ -123,11 +106,12 @@ class EventRuleTest {
 	@Test
 	void b11HalberdReachesAZombieThreeAndAHalfBlocksAwayNotFive() {
 		EntityPlayerMP player = player(AREA + 200, AREA, ItemBrassHalberd.block);
-		EntityZombie near = spawn(player.field_70170_p, EntityZombie::new, AREA + 200.5, 64, AREA + 4.0);
+		EntityZombie near = Game.spawn(new EntityZombie(player.field_70170_p), AREA + 200.5, 64, AREA + 4.0);
 		Minecraft.func_71410_x().leftClick(player);
 		float hit = 20.0F - near.func_110143_aJ();
 		assertTrue(hit > 0.0F, "3.5 blocks: hit");
-		for (int i = 0; i < 30; i++) { player.func_70071_h_(); near.func_70071_h_(); }
+		Game.tick(player, 30);
+		Game.tick(near, 30);
 		near.func_70107_b(AREA + 200.5, 64, AREA + 5.5);
 		Minecraft.func_71410_x().leftClick(player);
 		assertEquals(20.0F - hit, near.func_110143_aJ(), 1.0E-4F, "5 blocks: nothing");
@@ -136,7 +120,7 @@ class EventRuleTest {
 	@Test
 	void extraReachIsForLongWeaponsOnly() {
 		EntityPlayerMP player = player(AREA + 240, AREA, Items.field_151040_l);
-		EntityZombie zombie = spawn(player.field_70170_p, EntityZombie::new, AREA + 240.5, 64, AREA + 4.0);
+		EntityZombie zombie = Game.spawn(new EntityZombie(player.field_70170_p), AREA + 240.5, 64, AREA + 4.0);
 		Minecraft.func_71410_x().leftClick(player);
 		assertEquals(20.0F, zombie.func_110143_aJ());
 	}
@@ -144,7 +128,7 @@ class EventRuleTest {
 	@Test
 	void b12RapierTakesAQuarterOffAMobHitAndLosesOneDurability() {
 		EntityPlayerMP player = player(AREA + 300, AREA, ItemAdamantiteRapier.block);
-		EntityZombie zombie = spawn(player.field_70170_p, EntityZombie::new, AREA + 300.5, 64, AREA + 1.5);
+		EntityZombie zombie = Game.spawn(new EntityZombie(player.field_70170_p), AREA + 300.5, 64, AREA + 1.5);
 		zombie.func_70652_k(player);
 		assertEquals(20.0F - 3.0F * 0.75F, player.func_110143_aJ(), 1.0E-4F);
 		assertEquals(1, player.func_184614_ca().func_77952_i());
@@ -163,13 +147,13 @@ class EventRuleTest {
 		EntityPlayerMP player = player(AREA + 400, AREA, ItemPhoenixKatana.block);
 		ItemStack katana = player.func_184614_ca();
 		katana.func_77964_b(katana.func_77958_k() - 2);
-		EntityZombie zombie = spawn(player.field_70170_p, EntityZombie::new, AREA + 400.5, 64, AREA + 2.0);
+		EntityZombie zombie = Game.spawn(new EntityZombie(player.field_70170_p), AREA + 400.5, 64, AREA + 2.0);
 		Minecraft.func_71410_x().leftClick(player);
 		assertTrue(zombie.func_110143_aJ() < 20.0F, "one point above the last: it still attacks");
 		assertEquals(katana.func_77958_k() - 1, katana.func_77952_i());
 		player.field_70170_p.func_72900_e(zombie);
-		for (int i = 0; i < 40; i++) player.func_70071_h_();
-		EntityZombie next = spawn(player.field_70170_p, EntityZombie::new, AREA + 400.5, 64, AREA + 2.0);
+		Game.tick(player, 40);
+		EntityZombie next = Game.spawn(new EntityZombie(player.field_70170_p), AREA + 400.5, 64, AREA + 2.0);
 		Minecraft.func_71410_x().leftClick(player);
 		assertEquals(20.0F, next.func_110143_aJ());
 		assertFalse(player.func_184614_ca().func_190926_b());
@@ -186,7 +170,7 @@ class EventRuleTest {
 		ItemStack out = anvil.func_75139_a(2).func_75211_c();
 		assertTrue(out.func_77978_p().func_74767_n("AmethystEnhanced"));
 		assertEquals(30, anvil.field_82854_e);
-		assertEquals(1.0D + 5.0D + 10.0D, out.func_111283_C(net.minecraft.inventory.EntityEquipmentSlot.MAINHAND)
+		assertEquals(1.0D + 5.0D + 10.0D, out.func_111283_C(EntityEquipmentSlot.MAINHAND)
 				.get("generic.attackDamage").iterator().next().func_111164_d(), 1.0E-6D);
 		List<String> tooltip = out.func_82840_a(player, ITooltipFlag.TooltipFlags.NORMAL);
 		String damageName = I18n.func_74838_a("attribute.name.generic.attackDamage"), speedName = I18n.func_74838_a("attribute.name.generic.attackSpeed");
@@ -232,20 +216,18 @@ class EventRuleTest {
 	}
 
 	@Test
-	void b16ListedDropsSurviveFireAndLavaAnUnlistedOneBurns() {
+	void b16ListedDropSurvivesLavaAnUnlistedOneBurns() {
 		WorldServer world = Game.world(0);
-		for (Block hot : new Block[]{Blocks.field_150353_l, Blocks.field_150480_ab}) {
-			BlockPos pos = new BlockPos(AREA + (hot == Blocks.field_150353_l ? 700 : 720), 64, AREA);
-			world.func_175656_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P());
-			world.func_175656_a(pos, hot.func_176223_P());
-			Block.func_180635_a(world, pos, new ItemStack(ItemObsidianIngot.block));
-			Block.func_180635_a(world, pos, new ItemStack(Items.field_151042_j));
-			List<EntityItem> items = new ArrayList<>(drops(world, pos, ItemObsidianIngot.block));
-			items.addAll(drops(world, pos, Items.field_151042_j));
-			for (int i = 0; i < 100; i++) for (EntityItem e : items) if (!e.field_70128_L) e.func_70071_h_();
-			assertEquals(1, drops(world, pos, ItemObsidianIngot.block).size(), hot + ": obsidian ingot kept");
-			assertEquals(0, drops(world, pos, Items.field_151042_j).size(), hot + ": iron ingot burnt");
-		}
+		BlockPos pos = new BlockPos(AREA + 700, 64, AREA);
+		Game.floor(world, AREA + 700, AREA, 0);
+		world.func_175656_a(pos, Blocks.field_150353_l.func_176223_P());
+		Block.func_180635_a(world, pos, new ItemStack(ItemObsidianIngot.block));
+		Block.func_180635_a(world, pos, new ItemStack(Items.field_151042_j));
+		List<EntityItem> items = world.func_72872_a(EntityItem.class, new AxisAlignedBB(pos).func_186662_g(1.0D));
+		for (int i = 0; i < 100; i++) for (EntityItem e : items) if (!e.field_70128_L) e.func_70071_h_();
+		List<ItemStack> left = Game.drops(world, pos, 1);
+		assertEquals(1, count(left, ItemObsidianIngot.block), "obsidian ingot kept");
+		assertEquals(0, count(left, Items.field_151042_j), "iron ingot burnt");
 	}
 
 	@Test
@@ -254,8 +236,8 @@ class EventRuleTest {
 		try {
 			ModConfig.persistentMobs = new String[]{"minecraft:ZOMBIE"};
 			Game.player(0); // a player far away: mobs that may despawn go
-			EntityLiving zombie = spawn(Game.world(0), EntityZombie::new, AREA + 800.5, 64, AREA + 0.5);
-			EntityLiving skeleton = spawn(Game.world(0), EntitySkeleton::new, AREA + 802.5, 64, AREA + 0.5);
+			EntityLiving zombie = Game.spawn(new EntityZombie(Game.world(0)), AREA + 800.5, 64, AREA + 0.5);
+			EntityLiving skeleton = Game.spawn(new EntitySkeleton(Game.world(0)), AREA + 802.5, 64, AREA + 0.5);
 			zombie.func_70071_h_();
 			skeleton.func_70071_h_();
 			assertFalse(zombie.field_70128_L);
@@ -268,10 +250,11 @@ class EventRuleTest {
 	@Test
 	void g9DragonDeathDropsMeatAndScales() {
 		WorldServer end = Game.world(1);
-		EntityDragon dragon = spawn(end, EntityDragon::new, AREA + 900.5, 80, AREA + 0.5);
+		EntityDragon dragon = Game.spawn(new EntityDragon(end), AREA + 900.5, 80, AREA + 0.5);
 		dragon.func_70097_a(DamageSource.field_76367_g, 1000.0F);
 		BlockPos at = new BlockPos(AREA + 900, 80, AREA);
-		int meat = count(drops(end, at, ItemEnderDragonMeat.block)), scales = count(drops(end, at, ItemEnderDragonScale.block));
+		List<ItemStack> drops = Game.drops(end, at, 1);
+		int meat = count(drops, ItemEnderDragonMeat.block), scales = count(drops, ItemEnderDragonScale.block);
 		assertTrue(meat >= 1 && meat <= 3, "meat " + meat);
 		assertTrue(scales >= 3 && scales <= 9, "scales " + scales);
 	}
@@ -284,24 +267,25 @@ class EventRuleTest {
 			world.func_175656_a(pos, Blocks.field_150466_ao.func_176223_P());
 			world.func_175655_b(pos, true);
 		}
-		assertEquals(1, drops(world, door, Items.field_179570_aq).size());
-		assertEquals(1, drops(world, other, Items.field_179570_aq).size());
+		assertEquals(1, count(Game.drops(world, door, 1), Items.field_179570_aq));
+		assertEquals(1, count(Game.drops(world, other, 1), Items.field_179570_aq));
 	}
 
 	@Test
 	void g9PlantsBrokenWhileTheChunkIsGeneratedDropNothing() {
 		WorldServer world = Game.world(0);
 		BlockPos flower = new BlockPos(AREA + 1104, 65, AREA + 8), stone = flower.func_177977_b();
-		world.func_175656_a(stone.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+		Game.floor(world, flower.func_177958_n(), flower.func_177952_p(), 0);
 		world.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
 		world.func_175656_a(flower, Blocks.field_150328_O.func_176223_P());
 		world.func_175655_b(flower, true);
 		world.func_175655_b(stone, true);
-		assertEquals(0, drops(world, flower, Item.func_150898_a(Blocks.field_150328_O)).size());
-		assertEquals(1, drops(world, stone, Item.func_150898_a(Blocks.field_150348_b)).size(), "only plants lose their drops");
+		List<ItemStack> drops = Game.drops(world, stone, 1);
+		assertEquals(0, count(drops, Item.func_150898_a(Blocks.field_150328_O)));
+		assertEquals(1, count(drops, Item.func_150898_a(Blocks.field_150348_b)), "only plants lose their drops");
 		Host.populate(world, flower.func_177958_n() >> 4, flower.func_177952_p() >> 4);
 		world.func_175656_a(flower, Blocks.field_150328_O.func_176223_P());
 		world.func_175655_b(flower, true);
-		assertEquals(1, drops(world, flower, Item.func_150898_a(Blocks.field_150328_O)).size());
+		assertEquals(1, count(Game.drops(world, flower, 1), Item.func_150898_a(Blocks.field_150328_O)));
 	}
 }

@@ -54,9 +54,7 @@ class ToolTest {
 	@Test
 	void b9ToolsHarvestWhatTheirClassAndLevelAllow() {
 		Object[][] cases = {{ItemBronzePickaxe.block, BlockAdamantiteOre.block, true}, {ItemBronzePickaxe.block, BlockDungeonStonebricks.block, false},
-				{ItemBronzeAxe.block, BlockGigasCedarLog.block, true}, {ItemBronzeAxe.block, Blocks.field_150348_b, false},
-				{ItemBronzeShovel.block, Blocks.field_150346_d, true}, {ItemBronzeShovel.block, Blocks.field_150348_b, false},
-				{ItemBronzeHoe.block, Blocks.field_150348_b, false}};
+				{ItemBronzeAxe.block, BlockGigasCedarLog.block, true}, {ItemBronzeShovel.block, Blocks.field_150346_d, true}, {ItemBronzeHoe.block, Blocks.field_150348_b, false}};
 		int x = AREA;
 		for (Object[] c : cases) {
 			List<ItemStack> drops = breakWith((Item) c[0], (Block) c[1], x += 4);

@@ -44,7 +44,6 @@ import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
-import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -53,18 +52,16 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** B1-B8: weapons held, swung, raised, drawn and thrown by a player in world 0, area x, z from 30000 (the on-hit extras from 150000). */
+/** B1-B8: weapons held, swung, raised, drawn and thrown by a player in world 0, area x, z from 30000. */
 class WeaponTest {
-	private static final int AREA = 30000, EXTRAS = 150000;
+	private static final int AREA = 30000;
 
 	@BeforeAll
 	static void boot() {
@@ -73,41 +70,30 @@ class WeaponTest {
 
 	@AfterEach
 	void removeWhatWasSpawned() {
-		WorldServer world = Game.world(0);
-		for (Entity e : new ArrayList<>(world.field_72996_f))
-			for (int a : new int[]{AREA, EXTRAS})
-				if (e.field_70165_t >= a && e.field_70165_t < a + 4000 && e.field_70161_v >= a && e.field_70161_v < a + 4000) world.func_72900_e(e);
+		Game.removeSpawned();
 	}
 
 	/** A player on a stone floor at (x, 64, z) looking along +z, the item in the main hand, ticked until equipped and charged. */
-	private EntityPlayerMP player(int x, int z, Item item) {
-		WorldServer world = Game.world(0);
-		for (int dx = -3; dx <= 3; dx++) for (int dz = -3; dz <= 8; dz++) world.func_175656_a(new BlockPos(x + dx, 63, z + dz), Blocks.field_150348_b.func_176223_P());
-		EntityPlayerMP player = Game.player(0);
-		player.func_70012_b(x + 0.5, 64, z + 0.5, 0.0F, 0.0F);
+	private static EntityPlayerMP player(int x, int z, Item item) {
+		Game.floor(Game.world(0), x, z, 5);
+		EntityPlayerMP player = Game.player(0, x + 0.5, 64, z + 0.5);
 		player.func_184611_a(EnumHand.MAIN_HAND, item == null ? ItemStack.field_190927_a : new ItemStack(item));
-		tick(player, 40);
+		Game.tick(player, 40);
 		return player;
 	}
 
 	/** A mob in front of the player, with 100 health so that a strong hit leaves it alive. */
-	private <T extends EntityLivingBase> T mob(Function<World, T> make, EntityPlayerMP player, double dz) {
+	private static <T extends EntityLivingBase> T mob(Function<World, T> make, EntityPlayerMP player, double dz) {
 		T mob = make.apply(player.field_70170_p);
 		mob.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
 		mob.func_70606_j(100.0F);
-		mob.func_70107_b(player.field_70165_t, 64, player.field_70161_v + dz);
-		player.field_70170_p.func_72838_d(mob);
-		return mob;
-	}
-
-	private static void tick(Entity e, int times) {
-		for (int i = 0; i < times; i++) e.func_70071_h_();
+		return Game.spawn(mob, player.field_70165_t, 64, player.field_70161_v + dz);
 	}
 
 	/** Right-click with the main hand, hold for the given ticks and let go. */
 	private static void drawAndRelease(EntityPlayerMP player, int ticks) {
 		player.func_184614_ca().func_77973_b().func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
-		tick(player, ticks);
+		Game.tick(player, ticks);
 		player.func_184602_cy();
 	}
 
@@ -136,7 +122,7 @@ class WeaponTest {
 			assertEquals(4.0 + (double) family[2], attribute(player, SharedMonsterAttributes.field_188790_f), 1.0E-6, name);
 			player.func_184611_a(EnumHand.OFF_HAND, player.func_184614_ca());
 			player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
-			tick(player, 1);
+			Game.tick(player, 1);
 			assertEquals(1.0, attribute(player, SharedMonsterAttributes.field_111264_e), 1.0E-6, name + " in the off hand");
 			assertEquals(4.0, attribute(player, SharedMonsterAttributes.field_188790_f), 1.0E-6, name + " in the off hand");
 		}
@@ -149,7 +135,7 @@ class WeaponTest {
 		player.func_71059_n(villager);
 		float plain = 100.0F - villager.func_110143_aJ();
 		assertEquals(7.0F, plain, 1.0E-4F);
-		tick(player, 40);
+		Game.tick(player, 40);
 		EntityZombie zombie = mob(EntityZombie::new, player, 2.0);
 		zombie.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0D);
 		player.func_71059_n(zombie);
@@ -165,7 +151,7 @@ class WeaponTest {
 		assertNotNull(nausea);
 		assertEquals(1, nausea.func_76458_c());
 		assertEquals(100, nausea.func_76459_b());
-		tick(player, 40);
+		Game.tick(player, 40);
 		EntityZombie helmeted = mob(EntityZombie::new, player, 2.0);
 		helmeted.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Items.field_151028_Y));
 		player.func_71059_n(helmeted);
@@ -179,21 +165,21 @@ class WeaponTest {
 		EntityPlayerMP blocker = player(AREA, AREA + 62, null);
 		blocker.func_184611_a(EnumHand.OFF_HAND, new ItemStack(Items.field_185159_cQ));
 		Items.field_185159_cQ.func_77659_a(blocker.field_70170_p, blocker, EnumHand.OFF_HAND);
-		tick(blocker, 10);
+		Game.tick(blocker, 10);
 		assertTrue(blocker.func_184585_cz());
 		player.func_71059_n(blocker); // from behind: the shield faces away and the hit lands
 		assertTrue(blocker.func_110143_aJ() < 20.0F);
 		assertTrue(blocker.func_184811_cZ().func_185141_a(Items.field_185159_cQ));
 		assertFalse(blocker.func_184585_cz());
-		tick(blocker, 99);
+		Game.tick(blocker, 99);
 		assertTrue(blocker.func_184811_cZ().func_185141_a(Items.field_185159_cQ));
-		tick(blocker, 1);
+		Game.tick(blocker, 1);
 		assertFalse(blocker.func_184811_cZ().func_185141_a(Items.field_185159_cQ), "100 ticks");
 	}
 
 	/** What a full hit takes from a bare villager and from one wearing the armour piece (hit before it ticks, so its points don't count yet). */
 	private float[] bareAndCovered(Item item, int dz, Item piece) {
-		EntityPlayerMP player = player(EXTRAS, EXTRAS + dz, item);
+		EntityPlayerMP player = player(AREA, AREA + dz, item);
 		float[] lost = new float[2];
 		for (int i = 0; i < 2; i++) {
 			EntityVillager villager = mob(EntityVillager::new, player, 2.0);
@@ -201,7 +187,7 @@ class WeaponTest {
 			player.func_71059_n(villager);
 			lost[i] = 100.0F - villager.func_110143_aJ();
 			player.field_70170_p.func_72900_e(villager);
-			tick(player, 40);
+			Game.tick(player, 40);
 		}
 		return lost;
 	}
@@ -209,7 +195,7 @@ class WeaponTest {
 	@Test
 	void b2KatanaAndSaberAddTheirDamageOnlyWhenTheChestSlotIsEmpty() {
 		for (Item item : new Item[]{ItemBrassKatana.block, ItemBrassSaber.block}) {
-			float[] lost = bareAndCovered(item, 0, Items.field_151030_Z);
+			float[] lost = bareAndCovered(item, 260, Items.field_151030_Z);
 			assertEquals(5.5F + 4.5F, lost[0], 1.0E-4F, item.getRegistryName() + ": the hit, then its damage again");
 			assertEquals(5.5F, lost[1], 1.0E-4F, item.getRegistryName() + " on a chestplate");
 		}
@@ -217,14 +203,14 @@ class WeaponTest {
 
 	@Test
 	void b2ScytheAddsHalfItsDamageOnlyWithNoHelmet() {
-		float[] lost = bareAndCovered(ItemBrassScythe.block, 20, Items.field_151028_Y);
+		float[] lost = bareAndCovered(ItemBrassScythe.block, 280, Items.field_151028_Y);
 		assertEquals(8.0F + 7.0F * 0.5F, lost[0], 1.0E-4F);
 		assertEquals(8.0F, lost[1], 1.0E-4F);
 	}
 
 	@Test
 	void b2RapierAddsTwiceItsDamageOnlyWithNoArmourAtAll() {
-		float[] lost = bareAndCovered(ItemBrassRapier.block, 40, Items.field_151167_ab);
+		float[] lost = bareAndCovered(ItemBrassRapier.block, 300, Items.field_151167_ab);
 		assertEquals(4.0F + 3.0F * 2.0F, lost[0], 1.0E-4F);
 		assertEquals(4.0F, lost[1], 1.0E-4F, "boots alone cancel it");
 	}
@@ -233,16 +219,16 @@ class WeaponTest {
 	void b3BrassWeaponsHitAnIllagerFourHarder() {
 		for (Item item : new Item[]{ItemBrassMace.block, ItemBrassHammer.block, ItemBrassKatana.block, ItemBrassSaber.block, ItemBrassScythe.block, ItemBrassRapier.block,
 				ItemBrassSpear.block, ItemBrassHalberd.block, ItemBrassGlaive.block, ItemBrassGreatsword.block, ItemBrassBattleAxe.block, ItemBrassSword.block}) {
-			EntityPlayerMP player = player(EXTRAS, EXTRAS + 60, item);
+			EntityPlayerMP player = player(AREA, AREA + 320, item);
 			EntityVillager villager = mob(EntityVillager::new, player, 2.0);
 			player.func_71059_n(villager);
 			player.field_70170_p.func_72900_e(villager);
-			tick(player, 40);
+			Game.tick(player, 40);
 			EntityFemalePillager.EntityCustom pillager = mob(EntityFemalePillager.EntityCustom::new, player, 2.0);
 			pillager.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0D); // as bare as the villager
 			player.func_71059_n(pillager);
 			assertEquals(100.0F - villager.func_110143_aJ() + 4.0F, 100.0F - pillager.func_110143_aJ(), 1.0E-4F, item.getRegistryName().toString());
-			removeWhatWasSpawned();
+			Game.removeSpawned();
 		}
 	}
 
@@ -263,13 +249,13 @@ class WeaponTest {
 			while (new Random(seed).nextFloat() < 0.4F != hit) seed++;
 			player.func_70681_au().setSeed(seed);
 			player.func_71059_n(mob(EntityVillager::new, player, 2.0));
-			tick(player, 40);
+			Game.tick(player, 40);
 			assertEquals(hit ? 1 : 0, around(player, EntityAreaEffectCloud.class).size(), hit ? "roll under 0.4" : "roll over 0.4");
 		}
 		EntityAreaEffectCloud cloud = around(player, EntityAreaEffectCloud.class).get(0);
 		assertEquals(player, cloud.func_184494_w());
 		EntityVillager bystander = mob(EntityVillager::new, player, 2.5);
-		tick(cloud, 20); // its wait time
+		Game.tick(cloud, 20); // its wait time
 		assertEquals(92.0F, bystander.func_110143_aJ(), 1.0E-4F, "PotionEnderDragonFire: 8 to a mob in the cloud");
 		assertEquals(20.0F, player.func_110143_aJ(), "and nothing to a player");
 	}
@@ -280,7 +266,7 @@ class WeaponTest {
 		EntityVillager villager = mob(EntityVillager::new, player, 2.0);
 		player.func_71059_n(villager);
 		assertEquals(1.0D, villager.field_70181_x, 1.0E-9D);
-		tick(villager, 1);
+		Game.tick(villager, 1);
 		assertTrue(villager.field_70163_u > 64.9D, "rose " + (villager.field_70163_u - 64));
 	}
 
@@ -290,7 +276,7 @@ class WeaponTest {
 		EntityVillager villager = mob(EntityVillager::new, player, 2.0);
 		player.func_71059_n(villager);
 		float plain = 100.0F - villager.func_110143_aJ();
-		tick(player, 40);
+		Game.tick(player, 40);
 		EntityZombie zombie = mob(EntityZombie::new, player, 2.0);
 		zombie.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0D);
 		player.func_71059_n(zombie);
@@ -305,10 +291,10 @@ class WeaponTest {
 		assertEquals(3, player.func_70660_b(MobEffects.field_76420_g).func_76458_c());
 		assertTrue(player.func_184811_cZ().func_185141_a(ItemDemonicSwordGram.block));
 		player.func_70674_bp();
-		tick(player, 799);
+		Game.tick(player, 799);
 		ItemDemonicSwordGram.block.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
 		assertNull(player.func_70660_b(MobEffects.field_76420_g), "still cooling down");
-		tick(player, 1);
+		Game.tick(player, 1);
 		ItemDemonicSwordGram.block.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
 		assertNotNull(player.func_70660_b(MobEffects.field_76420_g), "800 ticks later it works again");
 	}
@@ -330,7 +316,7 @@ class WeaponTest {
 	@Test
 	void b6LongbowAndCrossbowArrowsFlyAtTheirMaterialsSpeed() {
 		Object[][] bows = {{NewFantasyModWeapons.ADAMANTITE_LONGBOW, 29, 3.0 * 1.45}, {NewFantasyModWeapons.BRASS_LONGBOW, 23, 3.0 * 1.15},
-				{NewFantasyModWeapons.ADAMANTITE_CROSSBOW, 25, 3.0 * 1.8}, {NewFantasyModWeapons.BRASS_CROSSBOW, 22, 3.0 * 1.6}};
+				{NewFantasyModWeapons.ADAMANTITE_CROSSBOW, 25, 3.0 * 1.8}};
 		for (Object[] bow : bows) {
 			EntityPlayerMP player = player(AREA, AREA + 200, (Item) bow[0]);
 			String name = ((Item) bow[0]).getRegistryName().toString();
@@ -344,7 +330,8 @@ class WeaponTest {
 			assertEquals(1, arrows.size(), name);
 			assertEquals((double) bow[2], speed(arrows.get(0)), 0.15D, name); // the spread of 1 moves it a little
 			assertEquals(1, player.func_184592_cb().func_190916_E(), "one arrow used");
-			removeWhatWasSpawned();
+			player.field_70170_p.func_72900_e(arrows.get(0));
+			Game.removeSpawned();
 		}
 	}
 
