@@ -18,6 +18,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityTippedArrow;
 import net.minecraft.init.Blocks;
@@ -119,6 +120,12 @@ class BaubleTest {
 		takeOff(player, ItemArmorOfWonder.block);
 		assertEquals(0, player.func_70658_aO());
 		assertEquals(0.0, player.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e());
+		long time = player.field_70170_p.func_72820_D();
+		player.field_70170_p.func_72877_b(18000); // night: the ring refuses sleep, without it the player sleeps
+		assertEquals(EntityPlayer.SleepResult.OTHER_PROBLEM, player.func_180469_a(player.func_180425_c()));
+		takeOff(player, ItemWisdomRing.block);
+		assertEquals(EntityPlayer.SleepResult.OK, player.func_180469_a(player.func_180425_c()));
+		player.field_70170_p.func_72877_b(time);
 	}
 
 	@Test

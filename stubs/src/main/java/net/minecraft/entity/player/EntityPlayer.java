@@ -151,6 +151,14 @@ public abstract class EntityPlayer extends EntityLivingBase {
         if (fire > 0) target.func_70015_d(fire * 4);
     }
     public boolean func_70617_f_() { return false; }
+    /** Trying to sleep in a bed: Forge's event first, else vanilla's rule (only at night). */
+    public SleepResult func_180469_a(net.minecraft.util.math.BlockPos bed) {
+        net.minecraftforge.event.entity.player.PlayerSleepInBedEvent e = new net.minecraftforge.event.entity.player.PlayerSleepInBedEvent(this, bed);
+        MinecraftForge.EVENT_BUS.post(e);
+        if (e.getResultStatus() != null) return e.getResultStatus();
+        long time = field_70170_p.func_72820_D() % 24000L;
+        return time >= 12541L && time <= 23458L ? SleepResult.OK : SleepResult.NOT_POSSIBLE_NOW;
+    }
     public boolean func_184823_b(net.minecraft.block.state.IBlockState state) {
         if (state.func_185904_a().func_76229_l()) return true;
         ItemStack held = func_184614_ca();
