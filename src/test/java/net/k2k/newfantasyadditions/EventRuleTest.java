@@ -32,7 +32,6 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.translation.I18n;
@@ -57,14 +56,6 @@ class EventRuleTest {
 		Game.removeSpawned();
 	}
 
-	/** A player on a stone floor at (x, 64, z), looking along +z, the item in hand, ticked until landed, equipped and charged. */
-	private static EntityPlayerMP player(int x, int z, Item item) {
-		Game.floor(Game.world(0), x, z, 6);
-		EntityPlayerMP player = Game.player(0, x + 0.5, 64, z + 0.5);
-		player.func_184611_a(EnumHand.MAIN_HAND, item == null ? ItemStack.field_190927_a : new ItemStack(item));
-		Game.tick(player, 40);
-		return player;
-	}
 
 	/** How many of the item the stacks hold. */
 	private static int count(List<ItemStack> stacks, Item item) {
@@ -75,7 +66,7 @@ class EventRuleTest {
 
 	@Test
 	void b10GreatswordSweepHitsTheMobBesideTheTargetNotOneOutsideTheBox() {
-		EntityPlayerMP player = player(AREA, AREA, ItemBrassGreatsword.block);
+		EntityPlayerMP player = Game.armed(AREA, AREA, ItemBrassGreatsword.block);
 		World world = player.field_70170_p;
 		EntityZombie target = Game.spawn(new EntityZombie(world), AREA + 0.5, 64, AREA + 2.0);
 		EntityZombie beside = Game.spawn(new EntityZombie(world), AREA + 1.7, 64, AREA + 1.5);
@@ -91,7 +82,7 @@ class EventRuleTest {
 	void sweepNeedsAChargedAttackAndAListedWeaponAndAScytheSweepsAtFullDamage() {
 		for (Item item : new Item[]{ItemBrassGreatsword.block, Items.field_151036_c, ItemBrassScythe.block}) {
 			int x = AREA + 40 + 20 * (item == Items.field_151036_c ? 1 : item == ItemBrassScythe.block ? 2 : 0);
-			EntityPlayerMP player = player(x, AREA, item);
+			EntityPlayerMP player = Game.armed(x, AREA, item);
 			if (item == ItemBrassGreatsword.block) player.func_184821_cY(); // swung just now: a weak attack
 			EntityZombie target = Game.spawn(new EntityZombie(player.field_70170_p), x + 0.5, 64, AREA + 2.0);
 			EntityZombie beside = Game.spawn(new EntityZombie(player.field_70170_p), x + 1.7, 64, AREA + 1.5);
@@ -105,7 +96,7 @@ class EventRuleTest {
 
 	@Test
 	void b11HalberdReachesAZombieThreeAndAHalfBlocksAwayNotFive() {
-		EntityPlayerMP player = player(AREA + 200, AREA, ItemBrassHalberd.block);
+		EntityPlayerMP player = Game.armed(AREA + 200, AREA, ItemBrassHalberd.block);
 		EntityZombie near = Game.spawn(new EntityZombie(player.field_70170_p), AREA + 200.5, 64, AREA + 4.0);
 		Minecraft.func_71410_x().leftClick(player);
 		float hit = 20.0F - near.func_110143_aJ();
@@ -119,7 +110,7 @@ class EventRuleTest {
 
 	@Test
 	void extraReachIsForLongWeaponsOnly() {
-		EntityPlayerMP player = player(AREA + 240, AREA, Items.field_151040_l);
+		EntityPlayerMP player = Game.armed(AREA + 240, AREA, Items.field_151040_l);
 		EntityZombie zombie = Game.spawn(new EntityZombie(player.field_70170_p), AREA + 240.5, 64, AREA + 4.0);
 		Minecraft.func_71410_x().leftClick(player);
 		assertEquals(20.0F, zombie.func_110143_aJ());
@@ -127,7 +118,7 @@ class EventRuleTest {
 
 	@Test
 	void b12RapierTakesAQuarterOffAMobHitAndLosesOneDurability() {
-		EntityPlayerMP player = player(AREA + 300, AREA, ItemAdamantiteRapier.block);
+		EntityPlayerMP player = Game.armed(AREA + 300, AREA, ItemAdamantiteRapier.block);
 		EntityZombie zombie = Game.spawn(new EntityZombie(player.field_70170_p), AREA + 300.5, 64, AREA + 1.5);
 		zombie.func_70652_k(player);
 		assertEquals(20.0F - 3.0F * 0.75F, player.func_110143_aJ(), 1.0E-4F);
@@ -136,7 +127,7 @@ class EventRuleTest {
 
 	@Test
 	void rapierParriesOnlyAttacks() {
-		EntityPlayerMP player = player(AREA + 340, AREA, ItemAdamantiteRapier.block);
+		EntityPlayerMP player = Game.armed(AREA + 340, AREA, ItemAdamantiteRapier.block);
 		player.func_70097_a(DamageSource.field_76367_g, 3.0F);
 		assertEquals(17.0F, player.func_110143_aJ(), 1.0E-4F);
 		assertEquals(0, player.func_184614_ca().func_77952_i());
@@ -144,7 +135,7 @@ class EventRuleTest {
 
 	@Test
 	void b13PhoenixWeaponAtItsLastPointNeitherAttacksNorBreaks() {
-		EntityPlayerMP player = player(AREA + 400, AREA, ItemPhoenixKatana.block);
+		EntityPlayerMP player = Game.armed(AREA + 400, AREA, ItemPhoenixKatana.block);
 		ItemStack katana = player.func_184614_ca();
 		katana.func_77964_b(katana.func_77958_k() - 2);
 		EntityZombie zombie = Game.spawn(new EntityZombie(player.field_70170_p), AREA + 400.5, 64, AREA + 2.0);
@@ -162,7 +153,7 @@ class EventRuleTest {
 
 	@Test
 	void b14AmethystShardEnhancesASwordOnceForThirtyLevels() {
-		EntityPlayerMP player = player(AREA + 500, AREA, null);
+		EntityPlayerMP player = Game.armed(AREA + 500, AREA, null);
 		player.func_82242_a(30);
 		ContainerRepair anvil = new ContainerRepair(player.field_71071_by, player.field_70170_p, new BlockPos(AREA + 500, 64, AREA + 2), player);
 		anvil.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151040_l));
@@ -191,7 +182,7 @@ class EventRuleTest {
 
 	@Test
 	void b15ChainmailRepairsAQuarterOfADamagedChainPieceForOneLevel() {
-		EntityPlayerMP player = player(AREA + 600, AREA, null);
+		EntityPlayerMP player = Game.armed(AREA + 600, AREA, null);
 		ContainerRepair anvil = new ContainerRepair(player.field_71071_by, player.field_70170_p, new BlockPos(AREA + 600, 64, AREA + 2), player);
 		ItemStack chest = new ItemStack(Items.field_151023_V);
 		chest.func_77964_b(100);
@@ -204,7 +195,7 @@ class EventRuleTest {
 
 	@Test
 	void chainmailLeavesWholeAndNonChainPiecesAlone() {
-		EntityPlayerMP player = player(AREA + 640, AREA, null);
+		EntityPlayerMP player = Game.armed(AREA + 640, AREA, null);
 		ContainerRepair anvil = new ContainerRepair(player.field_71071_by, player.field_70170_p, new BlockPos(AREA + 640, 64, AREA + 2), player);
 		ItemStack iron = new ItemStack(Items.field_151030_Z);
 		iron.func_77964_b(100);

@@ -64,6 +64,15 @@ final class Game {
 	}
 
 	/** Puts the entity into its world at x, y, z, facing +z; removeSpawned takes it out again. */
+	/** A player on a stone floor at (x, 64, z) in world 0, looking along +z, the item in the main hand, ticked until landed, equipped and charged. */
+	static EntityPlayerMP armed(int x, int z, Item item) {
+		floor(world(0), x, z, 6);
+		EntityPlayerMP player = player(0, x + 0.5, 64, z + 0.5);
+		player.func_184611_a(net.minecraft.util.EnumHand.MAIN_HAND, item == null ? ItemStack.field_190927_a : new ItemStack(item));
+		tick(player, 40);
+		return player;
+	}
+
 	static <T extends Entity> T spawn(T e, double x, double y, double z) {
 		e.func_70012_b(x, y, z, 0.0F, 0.0F);
 		e.field_70170_p.func_72838_d(e);

@@ -73,14 +73,6 @@ class WeaponTest {
 		Game.removeSpawned();
 	}
 
-	/** A player on a stone floor at (x, 64, z) looking along +z, the item in the main hand, ticked until equipped and charged. */
-	private static EntityPlayerMP player(int x, int z, Item item) {
-		Game.floor(Game.world(0), x, z, 5);
-		EntityPlayerMP player = Game.player(0, x + 0.5, 64, z + 0.5);
-		player.func_184611_a(EnumHand.MAIN_HAND, item == null ? ItemStack.field_190927_a : new ItemStack(item));
-		Game.tick(player, 40);
-		return player;
-	}
 
 	/** A mob in front of the player, with 100 health so that a strong hit leaves it alive. */
 	private static <T extends EntityLivingBase> T mob(Function<World, T> make, EntityPlayerMP player, double dz) {
@@ -116,7 +108,7 @@ class WeaponTest {
 				{ItemBrassSpear.block, 5.0, -2.6}, {ItemBrassHalberd.block, 11.0, -2.8}, {ItemBrassGlaive.block, 6.0, -3.0},
 				{ItemBrassGreatsword.block, 9.0, -2.6}, {ItemBrassBattleAxe.block, 8.0, -3.0}, {ItemBrassSword.block, 3.0 + 1.5, -2.4}}; // the sword: vanilla 3 + brass 1.5
 		for (Object[] family : families) {
-			EntityPlayerMP player = player(AREA, AREA, (Item) family[0]);
+			EntityPlayerMP player = Game.armed(AREA, AREA, (Item) family[0]);
 			String name = ((Item) family[0]).getRegistryName().toString();
 			assertEquals(1.0 + (double) family[1], attribute(player, SharedMonsterAttributes.field_111264_e), 1.0E-6, name);
 			assertEquals(4.0 + (double) family[2], attribute(player, SharedMonsterAttributes.field_188790_f), 1.0E-6, name);
@@ -130,7 +122,7 @@ class WeaponTest {
 
 	@Test
 	void b2MaceHitsAZombieHarderThanAVillager() {
-		EntityPlayerMP player = player(AREA, AREA + 20, ItemBrassMace.block);
+		EntityPlayerMP player = Game.armed(AREA, AREA + 20, ItemBrassMace.block);
 		EntityVillager villager = mob(EntityVillager::new, player, 2.0);
 		player.func_71059_n(villager);
 		float plain = 100.0F - villager.func_110143_aJ();
@@ -144,7 +136,7 @@ class WeaponTest {
 
 	@Test
 	void b2HammerGivesNauseaTwoOnlyToATargetWithNoHelmet() {
-		EntityPlayerMP player = player(AREA, AREA + 40, ItemBrassHammer.block);
+		EntityPlayerMP player = Game.armed(AREA, AREA + 40, ItemBrassHammer.block);
 		EntityZombie bare = mob(EntityZombie::new, player, 2.0);
 		player.func_71059_n(bare);
 		PotionEffect nausea = bare.func_70660_b(MobEffects.field_76431_k);
@@ -161,8 +153,8 @@ class WeaponTest {
 
 	@Test
 	void b2HalberdPutsTheShieldOfAPlayerItGetsThroughOnCooldown() {
-		EntityPlayerMP player = player(AREA, AREA + 60, ItemBrassHalberd.block);
-		EntityPlayerMP blocker = player(AREA, AREA + 62, null);
+		EntityPlayerMP player = Game.armed(AREA, AREA + 60, ItemBrassHalberd.block);
+		EntityPlayerMP blocker = Game.armed(AREA, AREA + 62, null);
 		blocker.func_184611_a(EnumHand.OFF_HAND, new ItemStack(Items.field_185159_cQ));
 		Items.field_185159_cQ.func_77659_a(blocker.field_70170_p, blocker, EnumHand.OFF_HAND);
 		Game.tick(blocker, 10);
@@ -179,7 +171,7 @@ class WeaponTest {
 
 	/** What a full hit takes from a bare villager and from one wearing the armour piece (hit before it ticks, so its points don't count yet). */
 	private float[] bareAndCovered(Item item, int dz, Item piece) {
-		EntityPlayerMP player = player(AREA, AREA + dz, item);
+		EntityPlayerMP player = Game.armed(AREA, AREA + dz, item);
 		float[] lost = new float[2];
 		for (int i = 0; i < 2; i++) {
 			EntityVillager villager = mob(EntityVillager::new, player, 2.0);
@@ -219,7 +211,7 @@ class WeaponTest {
 	void b3BrassWeaponsHitAnIllagerFourHarder() {
 		for (Item item : new Item[]{ItemBrassMace.block, ItemBrassHammer.block, ItemBrassKatana.block, ItemBrassSaber.block, ItemBrassScythe.block, ItemBrassRapier.block,
 				ItemBrassSpear.block, ItemBrassHalberd.block, ItemBrassGlaive.block, ItemBrassGreatsword.block, ItemBrassBattleAxe.block, ItemBrassSword.block}) {
-			EntityPlayerMP player = player(AREA, AREA + 320, item);
+			EntityPlayerMP player = Game.armed(AREA, AREA + 320, item);
 			EntityVillager villager = mob(EntityVillager::new, player, 2.0);
 			player.func_71059_n(villager);
 			player.field_70170_p.func_72900_e(villager);
@@ -234,7 +226,7 @@ class WeaponTest {
 
 	@Test
 	void b3DemonicWeaponSetsTheTargetOnFire() {
-		EntityPlayerMP player = player(AREA, AREA + 80, ItemDemonicKatana.block);
+		EntityPlayerMP player = Game.armed(AREA, AREA + 80, ItemDemonicKatana.block);
 		EntityVillager villager = mob(EntityVillager::new, player, 2.0);
 		player.func_71059_n(villager);
 		assertTrue(villager.func_70027_ad());
@@ -243,7 +235,7 @@ class WeaponTest {
 
 	@Test
 	void b3EnderDragonsteelRollUnderFortyPercentLeavesADragonFireCloud() {
-		EntityPlayerMP player = player(AREA, AREA + 100, ItemEnderDragonsteelMace.block);
+		EntityPlayerMP player = Game.armed(AREA, AREA + 100, ItemEnderDragonsteelMace.block);
 		for (boolean hit : new boolean[]{false, true}) {
 			long seed = 0;
 			while (new Random(seed).nextFloat() < 0.4F != hit) seed++;
@@ -262,7 +254,7 @@ class WeaponTest {
 
 	@Test
 	void b3GravititeWeaponLaunchesTheTarget() {
-		EntityPlayerMP player = player(AREA, AREA + 120, ItemGravititeMace.block);
+		EntityPlayerMP player = Game.armed(AREA, AREA + 120, ItemGravititeMace.block);
 		EntityVillager villager = mob(EntityVillager::new, player, 2.0);
 		player.func_71059_n(villager);
 		assertEquals(1.0D, villager.field_70181_x, 1.0E-9D);
@@ -272,7 +264,7 @@ class WeaponTest {
 
 	@Test
 	void b3HolyWeaponHitsUndeadHarder() {
-		EntityPlayerMP player = player(AREA, AREA + 140, ItemAngelSword.block);
+		EntityPlayerMP player = Game.armed(AREA, AREA + 140, ItemAngelSword.block);
 		EntityVillager villager = mob(EntityVillager::new, player, 2.0);
 		player.func_71059_n(villager);
 		float plain = 100.0F - villager.func_110143_aJ();
@@ -285,7 +277,7 @@ class WeaponTest {
 
 	@Test
 	void b4GramRightClickGivesItsEffectsAndASecondClickInTheCooldownNothing() {
-		EntityPlayerMP player = player(AREA, AREA + 160, null);
+		EntityPlayerMP player = Game.armed(AREA, AREA + 160, null);
 		Game.use(player, ItemDemonicSwordGram.block);
 		assertEquals(0, player.func_70660_b(MobEffects.field_76426_n).func_76458_c());
 		assertEquals(3, player.func_70660_b(MobEffects.field_76420_g).func_76458_c());
@@ -301,7 +293,7 @@ class WeaponTest {
 
 	@Test
 	void b5ARaisedShieldCancelsAZombieHitAndLosesDurability() {
-		EntityPlayerMP player = player(AREA, AREA + 180, null);
+		EntityPlayerMP player = Game.armed(AREA, AREA + 180, null);
 		player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(ItemBrassShield.block));
 		ItemBrassShield.block.func_77659_a(player.field_70170_p, player, EnumHand.OFF_HAND);
 		EntityZombie zombie = mob(EntityZombie::new, player, 1.0);
@@ -318,7 +310,7 @@ class WeaponTest {
 		Object[][] bows = {{NewFantasyModWeapons.ADAMANTITE_LONGBOW, 29, 3.0 * 1.45}, {NewFantasyModWeapons.BRASS_LONGBOW, 23, 3.0 * 1.15},
 				{NewFantasyModWeapons.ADAMANTITE_CROSSBOW, 25, 3.0 * 1.8}};
 		for (Object[] bow : bows) {
-			EntityPlayerMP player = player(AREA, AREA + 200, (Item) bow[0]);
+			EntityPlayerMP player = Game.armed(AREA, AREA + 200, (Item) bow[0]);
 			String name = ((Item) bow[0]).getRegistryName().toString();
 			player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(Items.field_151032_g, 2));
 			drawAndRelease(player, (int) bow[1]);
@@ -337,7 +329,7 @@ class WeaponTest {
 
 	@Test
 	void b7ThrownTridentHurtsTheMobItHits() {
-		EntityPlayerMP player = player(AREA, AREA + 220, ItemFallenKnightTrident.block);
+		EntityPlayerMP player = Game.armed(AREA, AREA + 220, ItemFallenKnightTrident.block);
 		EntityVillager villager = mob(EntityVillager::new, player, 4.0);
 		drawAndRelease(player, 25);
 		assertTrue(player.func_184614_ca().func_190926_b(), "thrown");
@@ -349,7 +341,7 @@ class WeaponTest {
 
 	@Test
 	void b8StaffBoltDealsMagicDamageForOneManaAndAnEmptyStaffFiresNothing() {
-		EntityPlayerMP player = player(AREA, AREA + 240, ItemSorceressStaff.block);
+		EntityPlayerMP player = Game.armed(AREA, AREA + 240, ItemSorceressStaff.block);
 		IManaStoringItem staff = (IManaStoringItem) ItemSorceressStaff.block;
 		EntityZombie zombie = mob(EntityZombie::new, player, 5.0);
 		zombie.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(20.0D);
