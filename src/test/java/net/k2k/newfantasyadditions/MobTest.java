@@ -21,6 +21,7 @@ import net.k2k.newfantasyadditions.entity.EntityOrc;
 import net.k2k.newfantasyadditions.entity.EntitySuccubus;
 import net.k2k.newfantasyadditions.entity.ai.angel.AngelMoveHelper;
 import net.k2k.newfantasyadditions.item.ItemScrollOfBoundSouls;
+import net.k2k.newfantasyadditions.item.ItemSorceressStaff;
 import net.k2k.newfantasyadditions.potion.PotionSuccubusCharm;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
@@ -36,6 +37,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.registry.EntityEntry;
@@ -86,7 +88,7 @@ class MobTest {
 	void everyEntryIsRegisteredWithItsIdAndEggAndEachMobIsMadeWithItsStats() {
 		Game.host();
 		List<EntityEntry> entries = modEntries();
-		assertEquals(70, entries.size());
+		assertEquals(71, entries.size());
 		Set<Integer> ids = new HashSet<>();
 		for (EntityEntry entry : entries) {
 			String name = entry.getRegistryName().toString();
@@ -108,6 +110,10 @@ class MobTest {
 		assertEquals(32, warrior.getNetworkId());
 		assertArrayEquals(new int[]{-6424071, -393988}, warrior.getEggColors());
 		assertEquals(0, ForgeRegistries.ENTITIES.getValue(EntityList.func_191306_a(EntityAnubisGuardian.EntityCustom.class)).getNetworkId());
+		// The sorceress bolt stands under both names; the entries after it keep the first commit's ids.
+		for (String bolt : new String[]{"magic_bolt", "entitybulletsorceress"})
+			assertSame(ItemSorceressStaff.EntityMagicBolt.class, EntityList.func_188429_b(new ResourceLocation(Game.MOD + bolt), world()).getClass());
+		assertEquals(69, ForgeRegistries.ENTITIES.getValue(new ResourceLocation(Game.MOD + "air_elemental")).getNetworkId());
 		assertEquals("new_fantasy_additions:evil_succubus", EntityList.func_191306_a(EntitySuccubus.EntityCustom.class).toString());
 
 		EntityHeavenWarrior.EntityCustom w = new EntityHeavenWarrior.EntityCustom(world());

@@ -8,8 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.oblivioussp.spartanweaponry.item.ItemCrossbow;
 import electroblob.wizardry.item.IManaStoringItem;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.function.Function;
@@ -53,8 +51,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.registry.EntityEntry;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -348,9 +344,6 @@ class WeaponTest {
 		drawAndRelease(player, 5);
 		assertEquals(255, staff.getMana(player.func_184614_ca()));
 		ItemSorceressStaff.EntityMagicBolt bolt = around(player, ItemSorceressStaff.EntityMagicBolt.class).get(0);
-		List<String> names = new ArrayList<>();
-		for (EntityEntry entry : ForgeRegistries.ENTITIES) if (entry.getEntityClass() == bolt.getClass()) names.add(entry.getRegistryName().toString());
-		assertEquals(Collections.singletonList("new_fantasy_additions:magic_bolt"), names, "one entry for the bolt class");
 		for (int i = 0; i < 5 && !bolt.field_70128_L; i++) bolt.func_70071_h_();
 		assertEquals(94.0F, zombie.func_110143_aJ(), 1.0E-4F, "6, through full armour");
 		staff.setMana(player.func_184614_ca(), 1);

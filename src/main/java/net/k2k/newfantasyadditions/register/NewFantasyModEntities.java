@@ -68,6 +68,7 @@ import net.k2k.newfantasyadditions.entity.EntityVikingAxe;
 import net.k2k.newfantasyadditions.entity.EntityVikingSkald;
 import net.k2k.newfantasyadditions.entity.EntityVikingSword;
 import net.k2k.newfantasyadditions.entity.EntityVoidKnight;
+import net.k2k.newfantasyadditions.item.ItemSorceressStaff;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
@@ -210,6 +211,9 @@ public class NewFantasyModEntities {
         registry.register(create(EntityVikingSword.EntityCustom.class, "viking_sword").egg(-7972078, -1069191).build());
         registry.register(create(EntityVoidKnight.EntityCustom.class, "void_knight").egg(1447446, 736563).build());
 
+        // This projectile class is nested in an item class, but it is still registered here like
+        // the others.
+        registry.register(create(ItemSorceressStaff.EntityMagicBolt.class, "entitybulletsorceress").tracker(64, 1, true).build());
         // Registered last, so it gets the highest ID. Adding new entities after this line leaves
         // all existing IDs unchanged.
         registry.register(create(EntityAirElemental.EntityCustom.class, "air_elemental").egg(-1, -3355444).build());
