@@ -20,11 +20,14 @@ import net.k2k.newfantasyadditions.item.ItemGigasCedarBarkItem;
 import net.k2k.newfantasyadditions.register.NewFantasyModBlocks;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.ClickType;
+import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -159,13 +162,13 @@ class BlockTest {
 			place(player, block, pos);
 			player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
 			Game.click(player, pos, EnumFacing.UP);
-			GuiBarrel.GuiContainerMod container = (GuiBarrel.GuiContainerMod) player.field_71070_bA;
-			assertEquals(63, container.field_75151_b.size());
+			assertEquals(63, ((GuiBarrel.GuiContainerMod) player.field_71070_bA).field_75151_b.size());
+			Container screen = ((GuiBarrel.GuiWindow) Minecraft.func_71410_x().field_71462_r).field_147002_h;
 			player.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151045_i, 5));
 			player.field_71071_by.func_70299_a(10, new ItemStack(Items.field_151055_y));
-			container.func_82846_b(player, 27); // shift-clicks from the player's main inventory into the barrel
-			container.func_82846_b(player, 28);
-			container.func_82846_b(player, 1); // and back out: to the end of the hotbar
+			screen.func_184996_a(27, 0, ClickType.QUICK_MOVE, player); // shift-clicks in the screen from the player's main inventory into the barrel
+			screen.func_184996_a(28, 0, ClickType.QUICK_MOVE, player);
+			screen.func_184996_a(1, 0, ClickType.QUICK_MOVE, player); // and back out: to the end of the hotbar
 			assertSame(Items.field_151055_y, player.field_71071_by.func_70301_a(8).func_77973_b());
 			player.func_71053_j();
 			TileEntity barrel = world.func_175625_s(pos);

@@ -11,6 +11,7 @@ import net.k2k.newfantasyadditions.block.BlockHangingCopperLantern;
 import net.k2k.newfantasyadditions.block.BlockHarpyEggBlock;
 import net.k2k.newfantasyadditions.block.BlockMandragoraPot;
 import net.k2k.newfantasyadditions.entity.EntityMandragora;
+import net.k2k.newfantasyadditions.gui.GuiBundle;
 import net.k2k.newfantasyadditions.gui.InventoryBundle;
 import net.k2k.newfantasyadditions.item.ItemBookOfMemory;
 import net.k2k.newfantasyadditions.item.ItemBundle;
@@ -22,6 +23,7 @@ import net.k2k.newfantasyadditions.item.ItemScrollOfEnchanting;
 import net.k2k.newfantasyadditions.item.ItemScrollOfMemory;
 import net.k2k.newfantasyadditions.item.ItemScrollOfPurification;
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Biomes;
@@ -29,6 +31,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
@@ -102,21 +105,26 @@ class UtilityItemTest {
 	}
 
 	@Test
-	void theBundleOpensItsNineSlotsAndKeepsWhatIsPutIn() {
+	void theBundleShowsItsNineSlotsAndKeepsWhatAShiftClickPutsIn() {
 		EntityPlayerMP player = player(0, 0);
 		Game.use(player, ItemBundle.block);
 		ItemStack bundle = player.func_184614_ca();
 		Container container = player.field_71070_bA;
 		assertEquals(9, container.field_75151_b.stream().filter(s -> s.field_75224_c instanceof InventoryBundle).count());
 		assertEquals(45, container.field_75151_b.size());
-		container.func_75139_a(3).func_75215_d(new ItemStack(Items.field_151044_h, 5));
+		// The client shows the bundle's screen; a shift-click there moves the coal from the main inventory into the bundle.
+		GuiBundle.GuiWindow screen = (GuiBundle.GuiWindow) Minecraft.func_71410_x().field_71462_r;
+		player.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151044_h, 5));
+		screen.field_147002_h.func_184996_a(9, 0, ClickType.QUICK_MOVE, player);
 		player.func_71053_j();
-		assertEquals(3, bundle.func_77978_p().func_150295_c("Items", 10).func_150305_b(0).func_74771_c("Slot"));
+		assertTrue(player.field_71071_by.func_70301_a(9).func_190926_b());
+		assertEquals(5, bundle.func_77978_p().func_150295_c("Items", 10).func_150305_b(0).func_74771_c("Count"));
 
+		// Opened again, it still holds the coal, and a shift-click moves it back out to the end of the hotbar.
 		ItemBundle.block.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
-		ItemStack again = player.field_71070_bA.func_75139_a(3).func_75211_c();
-		assertSame(Items.field_151044_h, again.func_77973_b());
-		assertEquals(5, again.func_190916_E());
+		((GuiBundle.GuiWindow) Minecraft.func_71410_x().field_71462_r).field_147002_h.func_184996_a(0, 0, ClickType.QUICK_MOVE, player);
+		assertEquals(5, player.field_71071_by.func_70301_a(8).func_190916_E());
+		assertEquals(0, bundle.func_77978_p().func_150295_c("Items", 10).func_74745_c());
 	}
 
 	@Test

@@ -2,6 +2,7 @@
 // item renderer and entity render manager (no window, no game loop), and the player's left click.
 package net.minecraft.client;
 
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -21,6 +22,8 @@ public class Minecraft {
     private final ItemColors itemColors = new ItemColors();
     private final RenderItem field_175621_X = new RenderItem();
     private final RenderManager field_175616_W = new RenderManager(field_71446_o);
+    /** The screen shown, or null for none. */
+    public GuiScreen field_71462_r;
 
     private Minecraft() { }
 
@@ -33,6 +36,12 @@ public class Minecraft {
     public TextureManager func_110434_K() { return field_71446_o; }
 
     public RenderManager func_175598_ae() { return field_175616_W; }
+
+    /** displayGuiScreen: shows the screen (null shows none), sized to a 854 x 480 window at GUI scale 2. */
+    public void func_147108_a(GuiScreen screen) {
+        field_71462_r = screen;
+        if (screen != null) screen.func_146280_a(this, 427, 240);
+    }
 
     /** A left click (clickMouse) where the player looks: the nearest entity the crosshair meets within 3 blocks
      *  of the eyes (getMouseOver's entity reach; blocks in the way are not looked for) is attacked; else the click

@@ -20,6 +20,16 @@ public abstract class Container {
     public Slot func_75139_a(int id) { return field_75151_b.get(id); }
     public abstract boolean func_75145_c(EntityPlayer player);
     public ItemStack func_82846_b(EntityPlayer player, int index) { Slot s = field_75151_b.get(index); return s == null ? ItemStack.field_190927_a : s.func_75211_c(); }
+    /** slotClick as far as the stand-in's click types go: a shift-click repeats transferStackInSlot while it
+     *  returns the item that the slot still holds, and gives the last one returned. */
+    public ItemStack func_184996_a(int slotId, int dragType, ClickType clickType, EntityPlayer player) {
+        ItemStack result = ItemStack.field_190927_a;
+        Slot slot = field_75151_b.get(slotId);
+        if (!slot.func_82869_a(player)) return result;
+        for (ItemStack moved = func_82846_b(player, slotId); !moved.func_190926_b() && ItemStack.func_179545_c(slot.func_75211_c(), moved); moved = func_82846_b(player, slotId))
+            result = moved.func_77946_l();
+        return result;
+    }
     public void func_75134_a(EntityPlayer player) { }
     public void func_75142_b() { }
     public void func_75130_a(IInventory inv) { func_75142_b(); }

@@ -96,10 +96,15 @@ public abstract class EntityPlayer extends EntityLivingBase {
         field_70170_p.func_72838_d(item);
         return item;
     }
+    /** FML's openGui on one machine: the server's element becomes the open container and, only then, the client's
+     *  element from the same handler is the screen shown (null shows none). */
     public void openGui(Object mod, int id, World world, int x, int y, int z) {
         net.minecraftforge.fml.common.network.IGuiHandler h = net.minecraftforge.fml.common.network.NetworkRegistry.INSTANCE.getGuiHandler(mod);
         Object c = h == null ? null : h.getServerGuiElement(id, this, world, x, y, z);
-        if (c instanceof Container) field_71070_bA = (Container) c;
+        if (!(c instanceof Container)) return;
+        field_71070_bA = (Container) c;
+        Object screen = h.getClientGuiElement(id, this, world, x, y, z);
+        net.minecraft.client.Minecraft.func_71410_x().func_147108_a(screen instanceof net.minecraft.client.gui.GuiScreen ? (net.minecraft.client.gui.GuiScreen) screen : null);
     }
     /** displayGUIChest: the chest's container is the one open. */
     public void func_71007_a(net.minecraft.inventory.IInventory chest) { field_71070_bA = new net.minecraft.inventory.ContainerChest(field_71071_by, chest, this); }
