@@ -25,6 +25,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
@@ -106,6 +107,17 @@ class BaubleTest {
 		takeOff(player, ItemAirSpiritsGem.block);
 		assertFalse(player.func_70644_a(MobEffects.field_76424_c));
 		assertFalse(player.func_70644_a(MobEffects.field_76430_j));
+	}
+
+	@Test
+	void d1NagaAndPhoenixRingsGiveTheOtherModsResistancesWhileWorn() {
+		EntityPlayerMP player = wearer(ItemNagaRing.block, ItemPhoenixRing.block);
+		Potion poison = Potion.func_180142_b("mowziesmobs:poison_resist"), heat = Potion.func_180142_b("simpledifficulty:heat_resist");
+		player.func_70071_h_();
+		assertTrue(player.func_70644_a(poison) && player.func_70644_a(heat));
+		takeOff(player, ItemNagaRing.block);
+		takeOff(player, ItemPhoenixRing.block);
+		assertFalse(player.func_70644_a(poison) || player.func_70644_a(heat));
 	}
 
 	@Test

@@ -32,7 +32,6 @@ import net.k2k.newfantasyadditions.compat.DragonForgeJEI;
 import net.k2k.newfantasyadditions.gui.GuiDragonForgeGui;
 import net.k2k.newfantasyadditions.item.ItemGigasCedarBarkItem;
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -92,10 +91,10 @@ class CompatTest {
 		StandInModRegistry.ClickArea area = jei.getClickAreas().get(0);
 		assertSame(GuiDragonForgeGui.GuiWindow.class, area.guiClass);
 		assertEquals(Arrays.asList(118, 72, 50, 20, DragonForgeJEI.UID), Arrays.asList(area.x, area.y, area.width, area.height, area.categoryUids.get(0)));
-		// the first line: steel, dragon's breath (not in the stand-in: a blank slot), ender dragon meat -> ender dragonsteel ingot
+		// the first line: steel, dragon's breath, ender dragon meat -> ender dragonsteel ingot
 		Map<Integer, StandInRecipeLayout.Slot> slots = jei.layOut(DragonForgeJEI.UID, (IRecipeWrapper) recipes.get(0)).getSlots();
 		assertSame(Game.item("steel_ingot"), slots.get(0).stacks.get(0).func_77973_b());
-		assertTrue(slots.get(1).stacks.get(0).func_190926_b());
+		assertSame(Game.item("minecraft:dragon_breath"), slots.get(1).stacks.get(0).func_77973_b());
 		assertSame(Game.item("ender_dragon_meat"), slots.get(2).stacks.get(0).func_77973_b());
 		assertSame(Game.item("ender_dragonsteel_ingot"), slots.get(3).stacks.get(0).func_77973_b());
 		assertFalse(slots.get(3).input);
@@ -104,7 +103,12 @@ class CompatTest {
 	@Test
 	void futureMcBlastFurnaceCampfireAndSmithingTakeTheModsRecipes() {
 		Game.host();
-		assertSame(Game.item("steel_ingot"), BlastFurnaceRecipes.INSTANCE.getSmeltingResult(new ItemStack(Game.item("raw_steel"))).func_77973_b());
+		String blast = "raw_steel>steel_ingot raw_devoritium>ancientspellcraft:devoritium_ingot "
+				+ "raw_devoritium_block>ancientspellcraft:devoritium_block pure_cordium_ore>ee:amber_ingot";
+		for (String pair : blast.split(" ")) {
+			String[] io = pair.split(">");
+			assertSame(Game.item(io[1]), BlastFurnaceRecipes.INSTANCE.getSmeltingResult(new ItemStack(Game.item(io[0]))).func_77973_b(), pair);
+		}
 		ItemStack toad = new ItemStack(Game.item("raw_toad_meat"));
 		assertSame(Game.item("cooked_toad_meat"), CampfireRecipes.INSTANCE.getResult(toad).func_77973_b());
 		assertEquals(600, CampfireRecipes.INSTANCE.getDuration(toad));
@@ -118,7 +122,6 @@ class CompatTest {
 	@Test
 	void recipesNamingAbsentModsItemsAreLeftOut() {
 		Game.host();
-		assertTrue(BlastFurnaceRecipes.INSTANCE.getSmeltingResult(new ItemStack(Game.item("raw_devoritium"))).func_190926_b());
 		Set<String> outputs = new HashSet<>();
 		for (SmithingRecipe r : SmithingRecipes.INSTANCE.getRecipes()) outputs.add(name(r.getOutput()));
 		assertTrue(outputs.contains(Game.MOD + "cincinnasite_ruby_sword"));
@@ -224,7 +227,6 @@ class CompatTest {
 	void theReplacedTablesLoadAsTheModsOwnAndRollTheirItems() {
 		LootTableManager manager = Game.world(0).func_184146_ak();
 		LootTable hydra = manager.func_186521_a(new ResourceLocation("iceandfire", "hydra"));
-		assertSame(manager.func_186521_a(new ResourceLocation("new_fantasy_additions", "entities/hydra")), hydra);
 		List<ItemStack> loot = hydra.func_186462_a(new Random(1), new LootContext.Builder(Game.world(0)).func_186471_a());
 		int scales = count(loot, Game.item("hydra_scale"));
 		assertTrue(scales >= 2 && scales <= 4, "scales: " + scales);
@@ -232,19 +234,19 @@ class CompatTest {
 		String paths = "entities/hoglin entities/rot_knight entities/rot_knight_boss gameplay/fish gameplay/piglin_trade entities/cyclops "
 				+ "entities/dread_knight entities/hydra chests/bronze_dungeon_chest chests/bronze_dungeon_reward chests/gold_dungeon_reward "
 				+ "chests/silver_dungeon_chest chests/silver_dungeon_reward entities/valkyrie_queen subsets/rare_scrolls subsets/epic_artefacts";
+		String[] replaced = ("nb:hoglin da:rot_knight da:rot_knight_boss combustfish:nether_fishing/fish nb:piglin_trade iceandfire:cyclops "
+				+ "iceandfire:dread_knight iceandfire:hydra aether_legacy:chests/bronze_dungeon_chest aether_legacy:chests/bronze_dungeon_reward "
+				+ "aether_legacy:chests/gold_dungeon_reward aether_legacy:chests/silver_dungeon_chest aether_legacy:chests/silver_dungeon_reward "
+				+ "aether_legacy:entities/bosses/valkyrie_queen ancientspellcraft:subsets/rare_scrolls ancientspellcraft:subsets/epic_artefacts").split(" ");
+		int i = 0;
 		for (String path : paths.split(" ")) {
 			LootTable table = manager.func_186521_a(new ResourceLocation("new_fantasy_additions", path));
 			assertNotSame(LootTable.field_186464_a, table, path);
+			assertSame(table, manager.func_186521_a(new ResourceLocation(replaced[i++])), path); // the other mod's table loads as the mod's own
 			loot = table.func_186462_a(new Random(), new LootContext.Builder(Game.world(0)).func_186471_a());
 			assertFalse(loot.isEmpty(), path);
 			for (ItemStack s : loot) assertTrue(tableItems(path).contains(name(s)), path + ": " + name(s));
 		}
-	}
-
-	static Block devoritiumOre() {
-		ResourceLocation id = new ResourceLocation("ancientspellcraft", "devoritium_ore");
-		if (!ForgeRegistries.BLOCKS.containsKey(id)) ForgeRegistries.BLOCKS.register(new Block(Material.field_151576_e).setRegistryName(id));
-		return ForgeRegistries.BLOCKS.getValue(id);
 	}
 
 	static List<ItemStack> mine(EntityPlayerMP player, Block ore, ItemStack pick, BlockPos pos) {
@@ -262,7 +264,7 @@ class CompatTest {
 		List<ItemStack> gravitite = mine(player, BlocksAether.gravitite_ore, new ItemStack(Items.field_151035_b), new BlockPos(AREA + 200, 64, AREA + 2));
 		assertEquals(1, gravitite.size());
 		assertEquals(1, count(gravitite, Game.item("raw_gravitite")));
-		List<ItemStack> devoritium = mine(player, devoritiumOre(), new ItemStack(Items.field_151035_b), new BlockPos(AREA + 204, 64, AREA + 2));
+		List<ItemStack> devoritium = mine(player, Block.func_149684_b("ancientspellcraft:devoritium_ore"), new ItemStack(Items.field_151035_b), new BlockPos(AREA + 204, 64, AREA + 2));
 		assertEquals(1, devoritium.size());
 		assertEquals(1, count(devoritium, Game.item("raw_devoritium")));
 		List<ItemStack> kept = mine(player, BlocksAether.gravitite_ore, silk, new BlockPos(AREA + 208, 64, AREA + 2));
@@ -272,10 +274,8 @@ class CompatTest {
 
 	@Test
 	void rawDevoritiumCarriedHeldAsABlockOrStoodOnGivesMagicalExhaustion() {
-		ResourceLocation id = new ResourceLocation("ancientspellcraft", "magical_exhaustion");
 		Game.host();
-		if (!ForgeRegistries.POTIONS.containsKey(id)) ForgeRegistries.POTIONS.register(new Potion(true, 0) { }.setRegistryName(id));
-		Potion exhaustion = ForgeRegistries.POTIONS.getValue(id);
+		Potion exhaustion = Potion.func_180142_b("ancientspellcraft:magical_exhaustion");
 		EntityPlayerMP player = Game.player(0, AREA + 300.5, 65, AREA + 0.5);
 		player.field_71071_by.func_70441_a(new ItemStack(Game.item("raw_devoritium")));
 		player.func_70071_h_();

@@ -60,7 +60,10 @@ class RecipeTest {
 		}
 		String smelts = "ruby_ore>ruby nether_ruby_ore>ruby mithril_ore>mithril_ingot adamantite_ore>adamantite_ingot burnt_adamantite_ore>adamantite_ingot "
 				+ "nether_amethyst_ore>nether_amethyst_shard holystone_bronze_ore>bronze_ingot raw_brass>brass_ingot raw_bronze>bronze_ingot "
-				+ "raw_steel>steel_ingot raw_adamantite>adamantite_ingot raw_steel_block>steel_block raw_toad_meat>cooked_toad_meat";
+				+ "raw_steel>steel_ingot raw_adamantite>adamantite_ingot raw_steel_block>steel_block raw_toad_meat>cooked_toad_meat "
+				// the other mods' items (each missing one would skip its recipe and print a line at the start)
+				+ "raw_devoritium>ancientspellcraft:devoritium_ingot raw_devoritium_block>ancientspellcraft:devoritium_block "
+				+ "holystone_crystal_ore>ebwizardry:magic_crystal pure_cordium_ore>ee:amber_ingot";
 		for (String pair : smelts.split(" ")) {
 			String[] io = pair.split(">");
 			ItemStack out = furnace.func_151395_a(new ItemStack(Game.item(io[0])));

@@ -252,8 +252,7 @@ class SpawnTest {
 	@Test
 	void bleedingIsRefusedOnTheListedMobsOnly() {
 		WorldServer w = Game.world(0);
-		// Better Combat's effect, made here as that mod would register it: the handler reads only its name.
-		Potion bleeding = new Potion(true, 0x8A0303) { }.setRegistryName("bettercombat", "bleeding");
+		Potion bleeding = Potion.func_180142_b("bettercombat:bleeding");
 		EntityMandragora.EntityCustom mandragora = put(new EntityMandragora.EntityCustom(w), AREA + 700.5, AREA + 0.5);
 		EntityZombie zombie = put(new EntityZombie(w), AREA + 702.5, AREA + 0.5);
 		mandragora.func_70690_d(new PotionEffect(bleeding, 100));

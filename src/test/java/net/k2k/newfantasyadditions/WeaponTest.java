@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.oblivioussp.spartanweaponry.item.ItemCrossbow;
+import electroblob.wizardry.inventory.ContainerArcaneWorkbench;
 import electroblob.wizardry.item.IManaStoringItem;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,6 +36,7 @@ import net.k2k.newfantasyadditions.item.ItemFallenKnightTrident;
 import net.k2k.newfantasyadditions.item.ItemGravititeMace;
 import net.k2k.newfantasyadditions.item.ItemSorceressStaff;
 import net.k2k.newfantasyadditions.register.NewFantasyModWeapons;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAreaEffectCloud;
 import net.minecraft.entity.EntityLivingBase;
@@ -292,14 +294,17 @@ class WeaponTest {
 	}
 
 	@Test
-	void b5ARaisedShieldCancelsAZombieHitAndLosesDurability() {
+	void b5ARaisedShieldCancelsAZombieHitLosesDurabilityAndItsSpikesHitBack() {
 		EntityPlayerMP player = Game.armed(AREA, AREA + 180, null);
-		player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(ItemBrassShield.block));
+		ItemStack shield = new ItemStack(ItemBrassShield.block);
+		shield.func_77966_a(Enchantment.func_180305_b("spartanshields:ssenchspikes"), 5); // from level 5 the spikes always hit back
+		player.func_184611_a(EnumHand.OFF_HAND, shield);
 		ItemBrassShield.block.func_77659_a(player.field_70170_p, player, EnumHand.OFF_HAND);
 		EntityZombie zombie = mob(EntityZombie::new, player, 1.0);
 		assertFalse(zombie.func_70652_k(player));
 		assertEquals(20.0F, player.func_110143_aJ());
-		assertEquals(1 + 3 / 2, player.func_184592_cb().func_77952_i(), "1 + half the blocked damage, rounded down");
+		assertEquals(1 + 3 / 2 + 9, player.func_184592_cb().func_77952_i(), "1 + half the blocked damage, rounded down, + 9 for the spikes");
+		assertTrue(zombie.func_110143_aJ() < 100.0F && zombie.func_110143_aJ() >= 95.0F, "2 to 5 spike damage");
 		player.func_184602_cy();
 		assertTrue(zombie.func_70652_k(player), "lowered, it blocks nothing");
 		assertEquals(17.0F, player.func_110143_aJ(), 1.0E-4F);
@@ -357,5 +362,13 @@ class WeaponTest {
 		drawAndRelease(player, 5);
 		assertTrue(around(player, ItemSorceressStaff.EntityMagicBolt.class).isEmpty());
 		assertEquals(1, staff.getMana(player.func_184614_ca()));
+		// recharged at the arcane workbench, full again: as many crystals as the 255 missing mana take, 100 each
+		ContainerArcaneWorkbench bench = new ContainerArcaneWorkbench();
+		bench.func_75139_a(ContainerArcaneWorkbench.CENTRE).func_75215_d(player.func_184614_ca());
+		player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+		bench.func_75139_a(ContainerArcaneWorkbench.CRYSTALS).func_75215_d(new ItemStack(Game.item("ebwizardry:magic_crystal"), 5));
+		assertTrue(bench.onApplyButtonPressed(player));
+		assertEquals(256, staff.getMana(bench.func_75139_a(ContainerArcaneWorkbench.CENTRE).func_75211_c()));
+		assertEquals(2, bench.func_75139_a(ContainerArcaneWorkbench.CRYSTALS).func_75211_c().func_190916_E());
 	}
 }

@@ -38,6 +38,11 @@ class WorldGenTest {
 		for (int i = 0; i < Math.max(1, n - 1); i++)
 			for (int j = 0; j < Math.max(1, n - 1); j++)
 				Host.populate(world, cx + i, cz + j);
+		return found(world, cx, cz, n);
+	}
+
+	/** The blocks in n x n chunks from (cx, cz), below y 128, with where they are. */
+	static Map<Block, List<BlockPos>> found(WorldServer world, int cx, int cz, int n) {
 		Map<Block, List<BlockPos>> found = new HashMap<>();
 		for (int x = cx * 16; x < (cx + n) * 16; x++)
 			for (int z = cz * 16; z < (cz + n) * 16; z++)
@@ -68,6 +73,12 @@ class WorldGenTest {
 
 		assertHas(populate(1, C, C + 15, 3, 79, null, 0), BlockAdamantiteOre.block, BlockPureCordiumOre.block,
 				BlockEndStoneDarkCrystalOre.block, BlockEndStoneMysticalCrystalOre.block);
+		WorldServer end = Game.world(1); // burnt adamantite grows in brown stone only: a chunk of it from y 1 to 64
+		for (int x = C * 16; x < C * 16 + 16; x++)
+			for (int z = (C + 30) * 16; z < (C + 30) * 16 + 16; z++)
+				for (int y = 1; y <= 64; y++) end.func_175656_a(new BlockPos(x, y, z), Block.func_149684_b("ee:brown_stone").func_176223_P());
+		Host.populate(end, C, C + 30);
+		assertHas(found(end, C, C + 30, 1), BlockBurntAdamantiteOre.block);
 
 		Map<Block, List<BlockPos>> aether = populate(4, C, C, 3, 120, BlocksAether.aether_grass, 121);
 		assertHas(aether, BlockHolystoneCrystalOre.block, BlockHolystoneRadiantCrystalOre.block, BlockHolystoneIcyCrystalOre.block,

@@ -54,6 +54,7 @@ public class Items {
             reg(b.getRegistryName().func_110623_a(), new ItemBlock(b));
         // the music discs, which loot tables name
         for (String r : "13 cat blocks chirp far mall mellohi stal strad ward 11 wait".split(" ")) reg("record_" + r, new Item().func_77625_d(1));
+        reg("dragon_breath", new Item()); // the dragon forge's blood
         Item.ToolMaterial.IRON.setRepairItem(new ItemStack(field_151042_j));
         Item.ToolMaterial.DIAMOND.setRepairItem(new ItemStack(field_151045_i));
     }

@@ -7,7 +7,9 @@ import java.util.Set;
 
 public class Loader {
     private static final Set<String> PRESENT = new HashSet<>(Arrays.asList("minecraft", "forge",
-            "new_fantasy_additions", "baubles", "jei", "aether_legacy", "spartanweaponry", "ebwizardry", "futuremc"));
+            "new_fantasy_additions", "baubles", "jei", "aether_legacy", "spartanweaponry", "ebwizardry", "futuremc",
+            "bettercombat", "mowziesmobs", "simpledifficulty", "spartanshields", "ancientspellcraft", "ee", "potioncore", "nb", "da",
+            "combustfish", "iceandfire"));
 
     public static boolean isModLoaded(String modid) { return PRESENT.contains(modid); }
 }
