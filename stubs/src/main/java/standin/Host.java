@@ -178,8 +178,10 @@ public final class Host {
 
     /** Populates a chunk as the game does (Chunk.populate): first the chunk generator's part, which ends with
      *  PopulateChunkEvent.Post on its Random seeded from the chunk (the stand-in has no vanilla features to place
-     *  before it), then GameRegistry.generateWorld: each IWorldGenerator in weight order with Forge's chunk Random. */
+     *  before it), then GameRegistry.generateWorld: each IWorldGenerator in weight order with Forge's chunk Random.
+     *  The chunk is not populated while they run. */
     public static void populate(net.minecraft.world.World world, int cx, int cz) {
+        world.func_72964_e(cx, cz).setPopulated(false);
         long seed = world.func_72905_C();
         java.util.Random rand = new java.util.Random(seed);
         long k = rand.nextLong() / 2L * 2L + 1L, l = rand.nextLong() / 2L * 2L + 1L;

@@ -13,6 +13,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.boss.EntityDragon;
+import net.minecraft.entity.monster.EntityWitherSkeleton;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.MobEffects;
@@ -154,6 +155,10 @@ class ArmorEffectTest {
 		EntityGoblin.EntityCustom goblin = mob(new EntityGoblin.EntityCustom(p.field_70170_p), p);
 		goblin.func_70652_k(p);
 		assertEquals(2, amplifier(goblin, MobEffects.field_82731_v));
+		EntityWitherSkeleton skeleton = mob(new EntityWitherSkeleton(p.field_70170_p), p);
+		mobHit(skeleton, p);
+		assertFalse(skeleton.func_70644_a(MobEffects.field_82731_v));
+		assertEquals(skeleton.func_110138_aP() - 1.0F, skeleton.func_110143_aJ(), 1e-5, "refusing Wither, it takes 1.0 instead");
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import baubles.api.BaublesApi;
-import baubles.api.IBauble;
 import baubles.api.cap.IBaublesItemHandler;
 import electroblob.wizardry.constants.Element;
 import electroblob.wizardry.event.SpellCastEvent;
@@ -64,16 +63,19 @@ class BaubleTest {
 		return player;
 	}
 
+	/** Puts the bauble in the first free slot that takes it, as a player does in the Baubles inventory. */
 	static int wear(EntityPlayerMP player, Item bauble) {
-		ItemStack stack = new ItemStack(bauble);
 		IBaublesItemHandler h = BaublesApi.getBaublesHandler(player);
-		for (int slot : ((IBauble) bauble).getBaubleType(stack).getValidSlots())
-			if (h.insertItem(slot, stack, false).func_190926_b()) return slot;
+		for (int slot = 0; slot < h.getSlots(); slot++)
+			if (h.insertItem(slot, new ItemStack(bauble), false).func_190926_b()) return slot;
 		return -1;
 	}
 
+	/** Takes the first worn one of the bauble out. */
 	static void takeOff(EntityPlayerMP player, Item bauble) {
-		BaublesApi.getBaublesHandler(player).extractItem(BaublesApi.isBaubleEquipped(player, bauble), 1, false);
+		IBaublesItemHandler h = BaublesApi.getBaublesHandler(player);
+		for (int slot = 0; slot < h.getSlots(); slot++)
+			if (h.getStackInSlot(slot).func_77973_b() == bauble) { h.extractItem(slot, 1, false); return; }
 	}
 
 	static EntityZombie zombieBy(EntityPlayerMP player, double dx) {

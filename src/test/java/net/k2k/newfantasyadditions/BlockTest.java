@@ -50,7 +50,7 @@ class BlockTest {
 		Game.removeSpawned();
 	}
 
-	/** A player standing in a generated, populated part of the overworld around x, z. */
+	/** A player standing in the overworld at x, z. */
 	static EntityPlayerMP player(int x, int z) {
 		EntityPlayerMP player = Game.player(0);
 		moveTo(player, x, z);
@@ -59,8 +59,6 @@ class BlockTest {
 
 	static void moveTo(EntityPlayerMP player, int x, int z) {
 		player.func_70107_b(x + 0.5, 65, z + 1.5);
-		for (int cx = -1; cx <= 1; cx++)
-			for (int cz = -1; cz <= 1; cz++) player.field_70170_p.func_72964_e((x >> 4) + cx, (z >> 4) + cz).setPopulated(true);
 	}
 
 	/** A tool of the given class and level, as a modded pickaxe, axe or shovel reports it. */

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Random;
 import net.k2k.newfantasyadditions.config.ModConfig;
 import net.k2k.newfantasyadditions.item.ItemAdamantiteRapier;
 import net.k2k.newfantasyadditions.item.ItemBrassGreatsword;
@@ -26,17 +27,22 @@ import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.ContainerRepair;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.terraingen.PopulateChunkEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -239,15 +245,21 @@ class EventRuleTest {
 	}
 
 	@Test
-	void g9DragonDeathDropsMeatAndScales() {
+	void g9DragonKilledWithALootingSwordDropsMeatAndScalesWithTheBonus() {
 		WorldServer end = Game.world(1);
+		EntityPlayerMP player = Game.player(1, AREA + 900.5, 80, AREA + 4.5);
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemBrassGreatsword.block));
+		player.func_184614_ca().func_77966_a(Enchantments.field_185304_p, 3);
 		EntityDragon dragon = Game.spawn(new EntityDragon(end), AREA + 900.5, 80, AREA + 0.5);
-		dragon.func_70097_a(DamageSource.field_76367_g, 1000.0F);
-		BlockPos at = new BlockPos(AREA + 900, 80, AREA);
-		List<ItemStack> drops = Game.drops(end, at, 1);
-		int meat = count(drops, ItemEnderDragonMeat.block), scales = count(drops, ItemEnderDragonScale.block);
+		long seed = -1;
+		Random r;
+		do { r = new Random(++seed); r.nextInt(3); } while (r.nextInt(7) != 0); // the meat roll, then the lowest scale roll: 3
+		end.field_73012_v.setSeed(seed);
+		dragon.func_70097_a(DamageSource.func_76365_a(player), 1000.0F);
+		List<ItemStack> drops = Game.drops(end, new BlockPos(AREA + 900, 80, AREA), 1);
+		int meat = count(drops, ItemEnderDragonMeat.block);
 		assertTrue(meat >= 1 && meat <= 3, "meat " + meat);
-		assertTrue(scales >= 3 && scales <= 9, "scales " + scales);
+		assertEquals(3 + 3, count(drops, ItemEnderDragonScale.block), "the lowest roll and one more a Looting level");
 	}
 
 	@Test
@@ -262,21 +274,32 @@ class EventRuleTest {
 		assertEquals(1, count(Game.drops(world, other, 1), Items.field_179570_aq));
 	}
 
+	/** A world generator of another mod: it breaks the blocks at these places, with their drops, while a chunk is populated. */
+	static class Breaker {
+		final BlockPos[] at;
+		Breaker(BlockPos... at) { this.at = at; }
+
+		@SubscribeEvent
+		public void on(PopulateChunkEvent.Post e) {
+			for (BlockPos pos : at) e.getWorld().func_175655_b(pos, true);
+		}
+	}
+
 	@Test
 	void g9PlantsBrokenWhileTheChunkIsGeneratedDropNothing() {
 		WorldServer world = Game.world(0);
 		BlockPos flower = new BlockPos(AREA + 1104, 65, AREA + 8), stone = flower.func_177977_b();
-		Game.floor(world, flower.func_177958_n(), flower.func_177952_p(), 0);
 		world.func_175656_a(stone, Blocks.field_150348_b.func_176223_P());
 		world.func_175656_a(flower, Blocks.field_150328_O.func_176223_P());
-		world.func_175655_b(flower, true);
-		world.func_175655_b(stone, true);
+		Game.player(0).field_71134_c.func_180237_b(flower);
+		assertEquals(1, count(Game.drops(world, flower, 1), Item.func_150898_a(Blocks.field_150328_O)), "broken by a player");
+		world.func_175656_a(flower, Blocks.field_150328_O.func_176223_P());
+		Breaker generator = new Breaker(flower, stone);
+		MinecraftForge.EVENT_BUS.register(generator);
+		Host.populate(world, flower.func_177958_n() >> 4, flower.func_177952_p() >> 4);
+		MinecraftForge.EVENT_BUS.unregister(generator);
 		List<ItemStack> drops = Game.drops(world, stone, 1);
 		assertEquals(0, count(drops, Item.func_150898_a(Blocks.field_150328_O)));
 		assertEquals(1, count(drops, Item.func_150898_a(Blocks.field_150348_b)), "only plants lose their drops");
-		Host.populate(world, flower.func_177958_n() >> 4, flower.func_177952_p() >> 4);
-		world.func_175656_a(flower, Blocks.field_150328_O.func_176223_P());
-		world.func_175655_b(flower, true);
-		assertEquals(1, count(Game.drops(world, flower, 1), Item.func_150898_a(Blocks.field_150328_O)));
 	}
 }

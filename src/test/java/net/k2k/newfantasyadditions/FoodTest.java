@@ -34,6 +34,7 @@ class FoodTest {
 		Game.use(player, ItemEnchantedDragonMeat.block);
 		assertEquals(player.func_110138_aP(), player.func_110143_aJ());
 		assertEquals(5, player.func_70660_b(MobEffects.field_76444_x).func_76458_c());
+		assertEquals(1200, player.func_70660_b(MobEffects.field_76444_x).func_76459_b(), "its full time");
 		assertEquals(1, player.func_70660_b(MobEffects.field_76429_m).func_76458_c());
 	}
 

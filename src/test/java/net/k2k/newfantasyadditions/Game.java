@@ -123,10 +123,10 @@ final class Game {
 		return out;
 	}
 
-	/** Right-clicks with the item in the main hand and keeps using it until the use ends. */
+	/** Right-clicks with the item in the main hand, through the game's item-use path, and keeps using it until the use ends. */
 	static void use(EntityPlayerMP player, Item item) {
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(item));
-		item.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
+		player.field_71134_c.func_187250_a(player, player.field_70170_p, player.func_184614_ca(), EnumHand.MAIN_HAND);
 		for (int i = 0; i < 100 && player.func_184585_cz(); i++)
 			player.func_70071_h_();
 	}

@@ -34,6 +34,7 @@ import net.k2k.newfantasyadditions.item.ItemEnderDragonsteelMace;
 import net.k2k.newfantasyadditions.item.ItemFallenKnightTrident;
 import net.k2k.newfantasyadditions.item.ItemGravititeMace;
 import net.k2k.newfantasyadditions.item.ItemSorceressStaff;
+import net.k2k.newfantasyadditions.item.ItemVoidclysmHalberd;
 import net.k2k.newfantasyadditions.register.NewFantasyModWeapons;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAreaEffectCloud;
@@ -50,6 +51,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
@@ -230,7 +232,7 @@ class WeaponTest {
 		EntityVillager villager = mob(EntityVillager::new, player, 2.0);
 		player.func_71059_n(villager);
 		assertTrue(villager.func_70027_ad());
-		assertEquals(160, villager.getFireTicks());
+		assertEquals(160, villager.func_189511_e(new NBTTagCompound()).func_74765_d("Fire"));
 	}
 
 	@Test
@@ -276,7 +278,7 @@ class WeaponTest {
 	}
 
 	@Test
-	void b4GramRightClickGivesItsEffectsAndASecondClickInTheCooldownNothing() {
+	void b4GramAndVoidclysmRightClicksWorkAndASecondClickInTheCooldownNothing() {
 		EntityPlayerMP player = Game.armed(AREA, AREA + 160, null);
 		Game.use(player, ItemDemonicSwordGram.block);
 		assertEquals(0, player.func_70660_b(MobEffects.field_76426_n).func_76458_c());
@@ -284,11 +286,18 @@ class WeaponTest {
 		assertTrue(player.func_184811_cZ().func_185141_a(ItemDemonicSwordGram.block));
 		player.func_70674_bp();
 		Game.tick(player, 799);
-		ItemDemonicSwordGram.block.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
+		Game.use(player, ItemDemonicSwordGram.block);
 		assertNull(player.func_70660_b(MobEffects.field_76420_g), "still cooling down");
 		Game.tick(player, 1);
-		ItemDemonicSwordGram.block.func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
+		Game.use(player, ItemDemonicSwordGram.block);
 		assertNotNull(player.func_70660_b(MobEffects.field_76420_g), "800 ticks later it works again");
+
+		EntityZombie zombie = mob(EntityZombie::new, player, 2.0);
+		Game.use(player, ItemVoidclysmHalberd.block);
+		assertEquals(2, zombie.func_70660_b(MobEffects.field_76421_d).func_76458_c());
+		zombie.func_70674_bp();
+		Game.use(player, ItemVoidclysmHalberd.block);
+		assertFalse(zombie.func_70644_a(MobEffects.field_76421_d), "the halberd is still cooling down");
 	}
 
 	@Test

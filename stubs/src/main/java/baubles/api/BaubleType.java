@@ -10,5 +10,4 @@ public enum BaubleType {
     BaubleType(int... validSlots) { this.validSlots = validSlots; }
 
     public boolean hasSlot(int slot) { for (int s : validSlots) if (s == slot) return true; return false; }
-    public int[] getValidSlots() { return validSlots.clone(); }
 }

@@ -6,7 +6,6 @@ import baubles.api.cap.IBaublesItemHandler;
 import java.util.Map;
 import java.util.WeakHashMap;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class BaublesApi {
@@ -15,16 +14,6 @@ public class BaublesApi {
     public static IBaublesItemHandler getBaublesHandler(EntityPlayer player) {
         if (player == null) return null;
         synchronized (HANDLERS) { return HANDLERS.computeIfAbsent(player, BaublesContainer::new); }
-    }
-
-    /** Slot of the first worn bauble of this item, or -1. */
-    public static int isBaubleEquipped(EntityPlayer player, Item item) {
-        IBaublesItemHandler h = getBaublesHandler(player);
-        for (int i = 0; i < h.getSlots(); i++) {
-            ItemStack s = h.getStackInSlot(i);
-            if (!s.func_190926_b() && s.func_77973_b() == item) return i;
-        }
-        return -1;
     }
 
     /** What Baubles' player tick does: onWornTick for each worn bauble. EntityPlayer's update calls it once a tick. */

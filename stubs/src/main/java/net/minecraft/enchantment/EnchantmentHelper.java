@@ -52,4 +52,5 @@ public class EnchantmentHelper {
     public static float func_191527_a(EntityLivingBase e) { int l = func_77506_a(Enchantments.field_191530_r, e.func_184614_ca()); return l > 0 ? 1.0F - 1.0F / (l + 1) : 0.0F; }
     public static int func_77501_a(EntityLivingBase e) { return func_77506_a(Enchantments.field_180313_o, e.func_184614_ca()); }
     public static int func_90036_a(EntityLivingBase e) { return func_77506_a(Enchantments.field_77334_n, e.func_184614_ca()); }
+    public static int func_185283_h(EntityLivingBase e) { return func_77506_a(Enchantments.field_185304_p, e.func_184614_ca()); }
 }

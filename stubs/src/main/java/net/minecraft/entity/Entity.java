@@ -137,7 +137,6 @@ public abstract class Entity {
     // fire, water
     public void func_70015_d(int seconds) { int t = seconds * 20; if (field_190534_ay < t) field_190534_ay = t; }
     public boolean func_70027_ad() { return !field_70178_ae && field_190534_ay > 0; }
-    public int getFireTicks() { return field_190534_ay; }
     public final boolean func_70045_F() { return field_70178_ae; }
     public boolean func_70090_H() { return field_70171_ac || blockMaterialAround(Material.field_151586_h); }
     public boolean func_70072_I() { field_70171_ac = blockMaterialAround(Material.field_151586_h); return field_70171_ac; }

@@ -196,9 +196,10 @@ public abstract class EntityLivingBase extends Entity {
         if (!field_70170_p.field_72995_K) {
             ArrayList<EntityItem> drops = new ArrayList<>();
             captured = drops;
-            func_184610_a(field_70718_bc > 0, 0, cause);
+            int looting = cause.func_76346_g() instanceof EntityLivingBase ? EnchantmentHelper.func_185283_h((EntityLivingBase) cause.func_76346_g()) : 0;
+            func_184610_a(field_70718_bc > 0, looting, cause);
             captured = null;
-            LivingDropsEvent e = new LivingDropsEvent(this, cause, drops, 0, field_70718_bc > 0);
+            LivingDropsEvent e = new LivingDropsEvent(this, cause, drops, looting, field_70718_bc > 0);
             if (!MinecraftForge.EVENT_BUS.post(e)) for (EntityItem item : drops) field_70170_p.func_72838_d(item);
         }
         field_70170_p.func_72960_a(this, (byte) 3);
@@ -349,14 +350,14 @@ public abstract class EntityLivingBase extends Entity {
     @Override public void func_70071_h_() {
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
         super.func_70071_h_();
-        updateActiveHand();
-        updateEquipment();
         if (field_70737_aN > 0) field_70737_aN--;
         if (field_70172_ad > 0) field_70172_ad--;
         if (field_70718_bc > 0) field_70718_bc--; else field_70717_bb = null;
         if (field_70755_b != null && (!field_70755_b.func_70089_S() || field_70173_aa - field_70756_c > 100)) field_70755_b = null;
         ++field_184617_aD;
-        if (!field_70170_p.field_72995_K) func_70679_bo();
+        if (!field_70170_p.field_72995_K) func_70679_bo(); // the effects tick before the active hand, as onEntityUpdate runs first
+        updateActiveHand();
+        updateEquipment();
         func_70636_d();
         if (func_110143_aJ() <= 0.0F && !field_70729_aU) func_70645_a(DamageSource.field_76377_j);
     }

@@ -11,6 +11,7 @@ public class Enchantments {
     public static final Enchantment field_180313_o = Enchantment.vanilla("knockback", EnumEnchantmentType.WEAPON, 2);
     public static final Enchantment field_77334_n = Enchantment.vanilla("fire_aspect", EnumEnchantmentType.WEAPON, 2);
     public static final Enchantment field_191530_r = Enchantment.vanilla("sweeping", EnumEnchantmentType.WEAPON, 3);
+    public static final Enchantment field_185304_p = Enchantment.vanilla("looting", EnumEnchantmentType.WEAPON, 3);
     public static final Enchantment field_185305_q = Enchantment.vanilla("efficiency", EnumEnchantmentType.DIGGER, 5);
     public static final Enchantment field_185306_r = Enchantment.vanilla("silk_touch", EnumEnchantmentType.DIGGER, 1);
     public static final Enchantment field_185307_s = Enchantment.vanilla("unbreaking", EnumEnchantmentType.BREAKABLE, 3);

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's PlayerInteractionManager: a survival player breaking a block, in the game's
 // order (BreakEvent, held item's onBlockDestroyed, removedByPlayer, harvestBlock when Forge's
-// canHarvestBlock allows), and right-clicking one (RightClickBlock, Forge's onItemUseFirst, the block's use
-// unless sneaking, then the held item's use). No creative mode, digging progress or experience.
+// canHarvestBlock allows), right-clicking one (RightClickBlock, Forge's onItemUseFirst, the block's use
+// unless sneaking, then the held item's use), and right-clicking with an item (refused while the item cools
+// down, then RightClickItem and the item's use). No creative mode, digging progress or experience.
 package net.minecraft.server.management;
 
 import net.minecraft.block.state.IBlockState;
@@ -9,6 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -42,6 +44,17 @@ public class PlayerInteractionManager {
         if (removed) now.func_177230_c().func_176206_d(world, pos, now);
         if (removed && canHarvest) state.func_177230_c().func_180657_a(world, field_73090_b, pos, state, te, copy);
         return removed;
+    }
+
+    /** A right-click with the held item: nothing while the item cools down, else RightClickItem, then the item's use,
+     *  whose stack goes into the hand. */
+    public EnumActionResult func_187250_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand) {
+        if (player.func_184811_cZ().func_185141_a(stack.func_77973_b())) return EnumActionResult.PASS;
+        PlayerInteractEvent.RightClickItem event = new PlayerInteractEvent.RightClickItem(player, hand);
+        if (MinecraftForge.EVENT_BUS.post(event)) return event.getCancellationResult();
+        ActionResult<ItemStack> result = stack.func_77973_b().func_77659_a(world, player, hand);
+        player.func_184611_a(hand, result.func_188398_b());
+        return result.func_188397_a();
     }
 
     /** A right-click on a block: the held item's onItemUseFirst, the block's use (skipped while sneaking), else the held item's. */

@@ -51,6 +51,11 @@ public class PlayerInteractEvent extends PlayerEvent {
         }
     }
 
+    /** A right-click with the held item, at no block or entity. */
+    public static class RightClickItem extends PlayerInteractEvent {
+        public RightClickItem(EntityPlayer player, EnumHand hand) { super(player, hand, new BlockPos(player)); }
+    }
+
     /** Posted by the client when a left click hits nothing within reach (the server is not told). */
     public static class LeftClickEmpty extends PlayerInteractEvent {
         public LeftClickEmpty(EntityPlayer player) { super(player, EnumHand.MAIN_HAND, new BlockPos(player)); }
