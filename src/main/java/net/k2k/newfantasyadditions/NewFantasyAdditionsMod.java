@@ -10,6 +10,7 @@ import net.k2k.newfantasyadditions.config.ModConfig;
 import net.k2k.newfantasyadditions.item.crafting.NewFantasyFurnaceRecipes;
 import net.k2k.newfantasyadditions.register.NewFantasyModEntities;
 import net.k2k.newfantasyadditions.register.NewFantasyModTileEntities;
+import net.k2k.newfantasyadditions.util.ExtraReachAttack;
 import net.k2k.newfantasyadditions.util.NewFantasyOreDictionary;
 import net.k2k.newfantasyadditions.world.CustomAetherOreGen;
 import net.k2k.newfantasyadditions.world.CustomEndOreGen;
@@ -26,11 +27,15 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 
 @Mod(modid = NewFantasyAdditionsMod.MODID)
 public class NewFantasyAdditionsMod {
 	public static final String MODID = "new_fantasy_additions";
+	// A channel name has at most 20 characters, one fewer than the mod id.
+	public static final SimpleNetworkWrapper PACKET_HANDLER = NetworkRegistry.INSTANCE.newSimpleChannel("newfantasyadditions");
 	@SidedProxy(clientSide = "net.k2k.newfantasyadditions.ClientProxy", serverSide = "net.k2k.newfantasyadditions.ServerProxyNewFantasyAdditionsMod")
 	public static IProxyNewFantasyAdditionsMod proxy;
 	@Mod.Instance(MODID)
@@ -44,6 +49,7 @@ public class NewFantasyAdditionsMod {
 		MinecraftForge.EVENT_BUS.register(new BetterCombatCompat());
 		elements.preInit(event);
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, new ElementsNewFantasyAdditionsMod.GuiHandler());
+		PACKET_HANDLER.registerMessage(ExtraReachAttack.AttackMessageHandler.class, ExtraReachAttack.AttackMessage.class, 0, Side.SERVER);
 		NewFantasyModTileEntities.registerTileEntities();
 		elements.getElements().forEach(element -> element.preInit(event));
 		proxy.preInit(event);

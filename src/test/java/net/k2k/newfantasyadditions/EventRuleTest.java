@@ -100,25 +100,33 @@ class EventRuleTest {
 		}
 	}
 
+	/** A left click on air from the client; the server then ticks and handles the message it got. */
+	private static void clickAndTickServer(EntityPlayerMP player) {
+		Minecraft.func_71410_x().leftClick(player);
+		Game.host().server.func_71217_p();
+	}
+
 	@Test
-	void b11HalberdReachesAZombieThreeAndAHalfBlocksAwayNotFive() {
+	void b11HalberdReachesAZombieThreeAndAHalfBlocksAwayThroughTheServerNotFive() {
 		EntityPlayerMP player = Game.armed(AREA + 200, AREA, ItemBrassHalberd.block);
 		EntityZombie near = Game.spawn(new EntityZombie(player.field_70170_p), AREA + 200.5, 64, AREA + 4.0);
 		Minecraft.func_71410_x().leftClick(player);
+		assertEquals(20.0F, near.func_110143_aJ(), "the client's click alone hits nothing");
+		Game.host().server.func_71217_p();
 		float hit = 20.0F - near.func_110143_aJ();
 		assertTrue(hit > 0.0F, "3.5 blocks: hit");
 		Game.tick(player, 30);
 		Game.tick(near, 30);
 		near.func_70107_b(AREA + 200.5, 64, AREA + 5.5);
-		Minecraft.func_71410_x().leftClick(player);
+		clickAndTickServer(player);
 		assertEquals(20.0F - hit, near.func_110143_aJ(), 1.0E-4F, "5 blocks: nothing");
 	}
 
 	@Test
 	void extraReachIsForLongWeaponsOnly() {
-		EntityPlayerMP player = Game.armed(AREA + 240, AREA, Items.field_151040_l);
+		EntityPlayerMP player = Game.armed(AREA + 240, AREA, ItemPhoenixKatana.block);
 		EntityZombie zombie = Game.spawn(new EntityZombie(player.field_70170_p), AREA + 240.5, 64, AREA + 4.0);
-		Minecraft.func_71410_x().leftClick(player);
+		clickAndTickServer(player);
 		assertEquals(20.0F, zombie.func_110143_aJ());
 	}
 

@@ -3,6 +3,8 @@ package net.k2k.newfantasyadditions.util;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.netty.buffer.ByteBuf;
+import net.k2k.newfantasyadditions.NewFantasyAdditionsMod;
 import net.k2k.newfantasyadditions.item.ItemAdamantiteGlaive;
 import net.k2k.newfantasyadditions.item.ItemAdamantiteGreatsword;
 import net.k2k.newfantasyadditions.item.ItemAngelGlaive;
@@ -50,12 +52,16 @@ import net.k2k.newfantasyadditions.item.ItemSapphireGreatsword;
 import net.k2k.newfantasyadditions.item.ItemVenomGlaive;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
  * Takes its inputs from a map of named values rather than from an event. The keys used are
@@ -66,7 +72,8 @@ public class ExtraReachAttack {
 
     /**
      * The game attacks only what the crosshair meets within 3 blocks; a swing at an entity farther
-     * away is a left click on air. The nearest entity the crosshair meets within 4 blocks is handed on.
+     * away is a left click on air, which Forge posts on the client only. The nearest entity the
+     * crosshair meets within 4 blocks is sent to the server, which attacks.
      */
     @SubscribeEvent
     public static void onLeftClickEmpty(PlayerInteractEvent.LeftClickEmpty event) {
@@ -75,10 +82,45 @@ public class ExtraReachAttack {
         Entity target = null;
         for (Entity e : player.field_70170_p.func_72839_b(player, player.func_174813_aQ().func_186662_g(4.0D)))
             if (e.func_70067_L() && e.func_174813_aQ().func_72327_a(eyes, reach) != null && (target == null || player.func_70068_e(e) < player.func_70068_e(target))) target = e;
-        Map<String, Object> dependencies = new HashMap<>();
-        dependencies.put("entity", target);
-        dependencies.put("sourceentity", player);
-        executeProcedure(dependencies);
+        if (target != null)
+            NewFantasyAdditionsMod.PACKET_HANDLER.sendToServer(new AttackMessage(target.func_145782_y()));
+    }
+
+    /** The target of a left click on air, by its entity id. */
+    public static class AttackMessage implements IMessage {
+        private int entityId;
+
+        public AttackMessage() {
+        }
+
+        public AttackMessage(int entityId) {
+            this.entityId = entityId;
+        }
+
+        @Override
+        public void toBytes(ByteBuf buf) {
+            buf.writeInt(entityId);
+        }
+
+        @Override
+        public void fromBytes(ByteBuf buf) {
+            entityId = buf.readInt();
+        }
+    }
+
+    /** On the server thread, the sending player is the attacker of the target found in its world. */
+    public static class AttackMessageHandler implements IMessageHandler<AttackMessage, IMessage> {
+        @Override
+        public IMessage onMessage(AttackMessage message, MessageContext context) {
+            EntityPlayerMP player = context.getServerHandler().field_147369_b;
+            player.func_71121_q().func_152344_a(() -> {
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", player.field_70170_p.func_73045_a(message.entityId));
+                dependencies.put("sourceentity", player);
+                executeProcedure(dependencies);
+            });
+            return null;
+        }
     }
 
     public static void executeProcedure(Map<String, Object> dependencies) {

@@ -22,6 +22,8 @@ public class Minecraft {
     private final ItemColors itemColors = new ItemColors();
     private final RenderItem field_175621_X = new RenderItem();
     private final RenderManager field_175616_W = new RenderManager(field_71446_o);
+    /** The client's player: the one that last clicked (the stand-in's players are the client's and the server's). */
+    public EntityPlayer field_71439_g;
     /** The screen shown, or null for none. */
     public GuiScreen field_71462_r;
 
@@ -45,9 +47,11 @@ public class Minecraft {
 
     /** A left click (clickMouse) where the player looks: the nearest entity the crosshair meets within 3 blocks
      *  of the eyes (getMouseOver's entity reach; blocks in the way are not looked for) is attacked; else the click
-     *  is on air: the attack cooldown is reset and Forge's LeftClickEmpty is posted. The arm swings either way.
+     *  is on air: the attack cooldown is reset and Forge's LeftClickEmpty is posted on the client, so while it is
+     *  handled the player's world is the client's. The arm swings either way.
      *  The stand-in's one player stands for the client's and the server's. */
     public void leftClick(EntityPlayer player) {
+        field_71439_g = player;
         Vec3d eyes = player.func_174824_e(1.0F), end = eyes.func_178787_e(player.func_70040_Z().func_186678_a(3.0D));
         Entity hit = null;
         double best = Double.MAX_VALUE;
@@ -58,7 +62,8 @@ public class Minecraft {
         if (hit != null) player.func_71059_n(hit);
         else {
             player.func_184821_cY();
-            MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(player));
+            player.field_70170_p.field_72995_K = true;
+            try { MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(player)); } finally { player.field_70170_p.field_72995_K = false; }
         }
         player.func_184609_a(EnumHand.MAIN_HAND);
     }

@@ -17,6 +17,7 @@ public class MinecraftServer {
     private final LootTableManager lootTables = new LootTableManager(null);
     private final TemplateManager templates;
     private final ISaveHandler saveHandler;
+    private final java.util.Queue<Runnable> scheduled = new java.util.ArrayDeque<>();
 
     /** saveDir: the world's save folder; its structures folder holds the saved structure files. */
     public MinecraftServer(java.io.File saveDir) {
@@ -29,6 +30,10 @@ public class MinecraftServer {
         worlds.put(dimension, w);
         return w;
     }
+    /** addScheduledTask: queued for the next tick. */
+    public void func_152344_a(Runnable task) { scheduled.add(task); }
+    /** tick, as far as the stand-in goes: the tasks scheduled for the server thread run (the worlds are ticked on their own). */
+    public void func_71217_p() { for (Runnable task; (task = scheduled.poll()) != null; ) task.run(); }
     public WorldServer func_71218_a(int dimension) { return worlds.get(dimension); }
     public Entity func_175576_a(UUID id) {
         for (WorldServer w : worlds.values()) for (Entity e : w.field_72996_f) if (e.func_110124_au().equals(id)) return e;

@@ -34,7 +34,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public abstract class World implements IBlockAccess {
-    public final boolean field_72995_K;
+    /** isRemote: true while the stand-in's client acts in this world (one world stands for both sides). */
+    public boolean field_72995_K;
     public final Random field_73012_v = new Random();
     public final WorldProvider field_73011_w;
     public final List<Entity> field_72996_f = new ArrayList<>();
@@ -149,6 +150,8 @@ public abstract class World implements IBlockAccess {
         if (e instanceof EntityPlayer) field_73010_i.add((EntityPlayer) e);
         return true;
     }
+    /** getEntityByID: the loaded entity with that id, or null. */
+    public Entity func_73045_a(int id) { for (Entity e : field_72996_f) if (e.func_145782_y() == id) return e; return null; }
     public void func_72900_e(Entity e) { e.func_70106_y(); field_72996_f.remove(e); field_73010_i.remove(e); }
     public boolean func_72942_c(Entity e) { field_73007_j.add(e); return func_72838_d(e); }
     public <T extends Entity> List<T> func_72872_a(Class<? extends T> cls, AxisAlignedBB bb) { return func_175647_a(cls, bb, null); }

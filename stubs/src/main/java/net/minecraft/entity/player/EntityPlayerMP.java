@@ -14,5 +14,6 @@ public class EntityPlayerMP extends EntityPlayer {
 
     public EntityPlayerMP(MinecraftServer server, WorldServer world, GameProfile profile) { super(world, profile); this.field_71133_b = server;
         field_71134_c = new net.minecraft.server.management.PlayerInteractionManager(world); field_71134_c.field_73090_b = this; }
+    public WorldServer func_71121_q() { return (WorldServer) field_70170_p; }
     @Override public void func_145747_a(net.minecraft.util.text.ITextComponent message) { field_71135_a.messages.add(message); }
 }
