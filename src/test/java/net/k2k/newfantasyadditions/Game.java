@@ -63,7 +63,6 @@ final class Game {
 		return spawn(new EntityPlayerMP(host().server, world(dimension), new GameProfile(UUID.randomUUID(), "Player")), x, y, z);
 	}
 
-	/** Puts the entity into its world at x, y, z, facing +z; removeSpawned takes it out again. */
 	/** A player on a stone floor at (x, 64, z) in world 0, looking along +z, the item in the main hand, ticked until landed, equipped and charged. */
 	static EntityPlayerMP armed(int x, int z, Item item) {
 		floor(world(0), x, z, 6);
@@ -73,6 +72,7 @@ final class Game {
 		return player;
 	}
 
+	/** Puts the entity into its world at x, y, z, facing +z; removeSpawned takes it out again. */
 	static <T extends Entity> T spawn(T e, double x, double y, double z) {
 		e.func_70012_b(x, y, z, 0.0F, 0.0F);
 		e.field_70170_p.func_72838_d(e);

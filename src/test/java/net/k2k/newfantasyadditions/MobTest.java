@@ -84,6 +84,17 @@ class MobTest {
 		return list;
 	}
 
+	/** What the entry was built with: its "networkId", or its "egg" ({primary, secondary}, null with no spawn egg). */
+	private static Object built(EntityEntry entry, String field) {
+		try {
+			java.lang.reflect.Field f = EntityEntry.class.getDeclaredField(field);
+			f.setAccessible(true);
+			return f.get(entry);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
 	@Test
 	void everyEntryIsRegisteredWithItsIdAndEggAndEachMobIsMadeWithItsStats() {
 		Game.host();
@@ -92,11 +103,11 @@ class MobTest {
 		Set<Integer> ids = new HashSet<>();
 		for (EntityEntry entry : entries) {
 			String name = entry.getRegistryName().toString();
-			assertTrue(ids.add(entry.getNetworkId()), () -> "id taken twice: " + name);
+			assertTrue(ids.add((int) built(entry, "networkId")), () -> "id taken twice: " + name);
 			Entity e = EntityList.func_188429_b(entry.getRegistryName(), world());
 			assertSame(entry.getEntityClass(), e.getClass(), name);
 			// Mobs have a spawn egg; the arrows, bolts and the seat have none. Every mob has its renderer bound.
-			assertEquals(e instanceof EntityLiving, entry.getEggColors() != null, name);
+			assertEquals(e instanceof EntityLiving, built(entry, "egg") != null, name);
 			if (e instanceof EntityLiving) assertNotNull(net.minecraftforge.fml.client.registry.RenderingRegistry.getRenderFactory(e.getClass()), name);
 			if (e instanceof EntityLivingBase) {
 				EntityLivingBase mob = (EntityLivingBase) e;
@@ -107,13 +118,13 @@ class MobTest {
 		}
 		EntityEntry warrior = ForgeRegistries.ENTITIES.getValue(EntityList.func_191306_a(EntityHeavenWarrior.EntityCustom.class));
 		assertEquals("new_fantasy_additions:heaven_warrior", warrior.getRegistryName().toString());
-		assertEquals(32, warrior.getNetworkId());
-		assertArrayEquals(new int[]{-6424071, -393988}, warrior.getEggColors());
-		assertEquals(0, ForgeRegistries.ENTITIES.getValue(EntityList.func_191306_a(EntityAnubisGuardian.EntityCustom.class)).getNetworkId());
+		assertEquals(32, built(warrior, "networkId"));
+		assertArrayEquals(new int[]{-6424071, -393988}, (int[]) built(warrior, "egg"));
+		assertEquals(0, built(ForgeRegistries.ENTITIES.getValue(EntityList.func_191306_a(EntityAnubisGuardian.EntityCustom.class)), "networkId"));
 		// The sorceress bolt stands under both names; the entries after it keep the first commit's ids.
 		for (String bolt : new String[]{"magic_bolt", "entitybulletsorceress"})
 			assertSame(ItemSorceressStaff.EntityMagicBolt.class, EntityList.func_188429_b(new ResourceLocation(Game.MOD + bolt), world()).getClass());
-		assertEquals(69, ForgeRegistries.ENTITIES.getValue(new ResourceLocation(Game.MOD + "air_elemental")).getNetworkId());
+		assertEquals(69, built(ForgeRegistries.ENTITIES.getValue(new ResourceLocation(Game.MOD + "air_elemental")), "networkId"));
 		assertEquals("new_fantasy_additions:evil_succubus", EntityList.func_191306_a(EntitySuccubus.EntityCustom.class).toString());
 
 		EntityHeavenWarrior.EntityCustom w = new EntityHeavenWarrior.EntityCustom(world());

@@ -9,14 +9,12 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
     private final Class<? extends Entity> cls;
+    /** The network id and the {primary, secondary} egg colours (null: no spawn egg) it was built with. */
     int networkId = -1;
     int[] egg;
 
     public EntityEntry(Class<? extends Entity> cls, String name) { this.cls = cls; }
     public Class<? extends Entity> getEntityClass() { return cls; }
-    public int getNetworkId() { return networkId; }
-    /** {primary, secondary} egg colours, or null when the entity has no spawn egg. */
-    public int[] getEggColors() { return egg == null ? null : egg.clone(); }
 
     public Entity newInstance(World world) {
         try {
