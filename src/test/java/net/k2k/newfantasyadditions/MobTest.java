@@ -165,6 +165,8 @@ class MobTest {
 		floor(x, AREA, 12);
 		EntityPlayerMP player = player(x + 0.5, 64, AREA + 0.5);
 		EntityArcher.EntityCustom archer = Game.spawn(new EntityArcher.EntityCustom(world()), x + 8.5, 64, AREA + 0.5);
+		// Its target is set at once: left to find it, it may wander out of range first (everyHostileModMobNextToAPlayerAttacksIt covers the finding).
+		archer.func_70624_b(player);
 		EntityArcher.EntityArrowCustom arrow = null;
 		for (int t = 0; t < 600 && arrow == null; t++) {
 			tick(1);
@@ -282,7 +284,7 @@ class MobTest {
 	@Test
 	void theHeavenWarriorTargetsUndeadButNotOtherHeavenWarriors() {
 		int x = AREA + 2500;
-		floor(x, AREA, 12);
+		floor(x, AREA, 30);
 		bystander(x);
 		EntityHeavenWarrior.EntityCustom warrior = Game.spawn(new EntityHeavenWarrior.EntityCustom(world()), x + 0.5, 64, AREA + 0.5);
 		// The other warrior stands still, so that it only counts as a possible target.
@@ -291,7 +293,8 @@ class MobTest {
 		tick(100);
 		assertNull(warrior.func_70638_az());
 
-		EntityZombie zombie = Game.spawn(new EntityZombie(world()), x + 5.5, 64, AREA + 0.5);
+		// 5 blocks from where the warrior has wandered to, well within its follow range.
+		EntityZombie zombie = Game.spawn(new EntityZombie(world()), warrior.field_70165_t + 5.0, 64, warrior.field_70161_v);
 		for (int t = 0; t < 400 && warrior.func_70638_az() == null; t++) tick(1);
 		assertSame(zombie, warrior.func_70638_az());
 	}
