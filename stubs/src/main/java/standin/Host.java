@@ -77,6 +77,8 @@ public final class Host {
         com.gildedgames.the_aether.items.ItemsAether.initialization();
         MinecraftForge.EVENT_BUS.register(com.gildedgames.the_aether.registry.AetherRegistryHandler.class);
         MinecraftForge.EVENT_BUS.register(electroblob.wizardry.registry.WizardryRegistryHandler.class);
+        MinecraftForge.EVENT_BUS.register(com.oblivioussp.spartanweaponry.init.ItemRegistrySW.class);
+        MinecraftForge.EVENT_BUS.register(thedarkcolour.futuremc.registry.FItems.class);
         MinecraftForge.EVENT_BUS.register(NamedMods.class);
         com.oblivioussp.spartanweaponry.init.EnchantmentRegistrySW.registerEnchantments();
         for (net.minecraft.world.biome.Biome b : net.minecraft.world.biome.Biome.field_185377_q)

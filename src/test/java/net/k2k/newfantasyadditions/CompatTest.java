@@ -30,7 +30,10 @@ import mezz.jei.api.StandInRecipeLayout;
 import mezz.jei.api.recipe.IRecipeWrapper;
 import net.k2k.newfantasyadditions.compat.DragonForgeJEI;
 import net.k2k.newfantasyadditions.gui.GuiDragonForgeGui;
+import net.k2k.newfantasyadditions.item.ItemDemonicIngot;
+import net.k2k.newfantasyadditions.item.ItemFallenKnightSword;
 import net.k2k.newfantasyadditions.item.ItemGigasCedarBarkItem;
+import net.k2k.newfantasyadditions.item.armor.ItemDemonic;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityZombie;
@@ -54,7 +57,6 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import thedarkcolour.futuremc.recipe.campfire.CampfireRecipes;
 import thedarkcolour.futuremc.recipe.furnace.BlastFurnaceRecipes;
-import thedarkcolour.futuremc.recipe.smithing.SmithingRecipe;
 import thedarkcolour.futuremc.recipe.smithing.SmithingRecipes;
 
 /** I1-I5, the other mods' hooks, and E5, the lootboxes. World area x, z from 140000. */
@@ -117,17 +119,9 @@ class CompatTest {
 		ItemStack upgraded = SmithingRecipes.INSTANCE.getResult(worn, new ItemStack(Game.item("steel_ingot")));
 		assertSame(Game.item("steel_sword"), upgraded.func_77973_b());
 		assertEquals(40, upgraded.func_77952_i());
-	}
-
-	@Test
-	void recipesNamingAbsentModsItemsAreLeftOut() {
-		Game.host();
-		Set<String> outputs = new HashSet<>();
-		for (SmithingRecipe r : SmithingRecipes.INSTANCE.getRecipes()) outputs.add(name(r.getOutput()));
-		assertTrue(outputs.contains(Game.MOD + "cincinnasite_ruby_sword"));
-		for (String absent : new String[] {"fallen_knight_sword", "cincinnasite_ruby_axe", "angel_battle_axe", "demonic_sword", "voidclysm_spear"})
-			assertFalse(outputs.contains(Game.MOD + absent), absent);
-		assertTrue(outputs.contains(Game.MOD + "dark_paladinhelmet"));
+		// other mods' items as material and as input
+		assertSame(ItemFallenKnightSword.block, SmithingRecipes.INSTANCE.getResult(new ItemStack(Items.field_151040_l), new ItemStack(Game.item("da:knight_ingot"))).func_77973_b());
+		assertSame(ItemDemonic.helmet, SmithingRecipes.INSTANCE.getResult(new ItemStack(Game.item("futuremc:netherite_helmet")), new ItemStack(ItemDemonicIngot.block)).func_77973_b());
 	}
 
 	@Test
@@ -144,7 +138,7 @@ class CompatTest {
 		assertEquals(5500, AetherAPI.getEnchantment(new ItemStack(Game.item("gravitite_longbow"))).getTimeRequired());
 		assertEquals(6000, AetherAPI.getEnchantment(new ItemStack(Game.item("holy_sword_excalibur"))).getTimeRequired());
 		String enchants = "raw_gravitite>gravitite_ingot ender_dragon_meat>enchanted_dragon_meat elixir>enchanted_elixir "
-				+ "lavender_elixir>enchanted_elixir raw_gravitite_block>aether_legacy:enchanted_gravitite";
+				+ "lavender_elixir>enchanted_elixir raw_gravitite_block>aether_legacy:enchanted_gravitite iceandfire:fire_dragon_flesh>enchanted_dragon_meat";
 		for (String pair : enchants.split(" ")) {
 			String[] io = pair.split(">");
 			AetherEnchantment e = AetherAPI.getEnchantment(new ItemStack(Game.item(io[0])));

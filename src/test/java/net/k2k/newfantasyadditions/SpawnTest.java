@@ -180,8 +180,7 @@ class SpawnTest {
 		assertEquals(Arrays.asList(ItemPirate.helmet, ItemPirate.body, ItemPirate.legs, ItemPirate.boots),
 				Arrays.asList(held(ocean, EntityEquipmentSlot.HEAD).func_77973_b(), held(ocean, EntityEquipmentSlot.CHEST).func_77973_b(),
 						held(ocean, EntityEquipmentSlot.LEGS).func_77973_b(), held(ocean, EntityEquipmentSlot.FEET).func_77973_b()));
-		// The stand-in's Spartan Weaponry has no iron saber, so the iron sword stands in.
-		assertSame(Items.field_151040_l, held(ocean, EntityEquipmentSlot.MAINHAND).func_77973_b());
+		assertSame(Game.item("spartanweaponry:saber_iron"), held(ocean, EntityEquipmentSlot.MAINHAND).func_77973_b());
 	}
 
 	@Test

@@ -27,9 +27,11 @@ import net.k2k.newfantasyadditions.item.ItemBrassScythe;
 import net.k2k.newfantasyadditions.item.ItemBrassShield;
 import net.k2k.newfantasyadditions.item.ItemBrassSpear;
 import net.k2k.newfantasyadditions.item.ItemBrassSword;
+import net.k2k.newfantasyadditions.item.ItemDarkKatana;
 import net.k2k.newfantasyadditions.item.ItemDemonicKatana;
 import net.k2k.newfantasyadditions.item.ItemDemonicSwordGram;
 import net.k2k.newfantasyadditions.item.ItemEnderDragonsteelMace;
+import net.k2k.newfantasyadditions.item.ItemEnderDragonsteelSword;
 import net.k2k.newfantasyadditions.item.ItemFallenKnightTrident;
 import net.k2k.newfantasyadditions.item.ItemGravititeMace;
 import net.k2k.newfantasyadditions.item.ItemSorceressStaff;
@@ -38,6 +40,7 @@ import net.k2k.newfantasyadditions.register.NewFantasyModWeapons;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAreaEffectCloud;
+import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.IAttribute;
@@ -54,6 +57,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -208,6 +212,16 @@ class WeaponTest {
 	}
 
 	@Test
+	void darkWeaponsAreRepairedInTheAnvilWithTheDarkIngot() {
+		EntityPlayerMP player = Game.armed(AREA, AREA + 360, null);
+		ItemStack worn = new ItemStack(ItemDarkKatana.block);
+		int max = worn.func_77958_k();
+		worn.func_77964_b(max / 2);
+		ItemStack repaired = CompatTest.anvil(player, worn, new ItemStack(Game.item("ee:dark_ingot"))).func_75139_a(2).func_75211_c();
+		assertEquals(max / 2 - max / 4, repaired.func_77952_i());
+	}
+
+	@Test
 	void b3BrassWeaponsHitAnIllagerFourHarder() {
 		for (Item item : new Item[]{ItemBrassMace.block, ItemBrassHammer.block, ItemBrassKatana.block, ItemBrassSaber.block, ItemBrassScythe.block, ItemBrassRapier.block,
 				ItemBrassSpear.block, ItemBrassHalberd.block, ItemBrassGlaive.block, ItemBrassGreatsword.block, ItemBrassBattleAxe.block, ItemBrassSword.block}) {
@@ -250,6 +264,22 @@ class WeaponTest {
 		Game.tick(cloud, 20); // its wait time
 		assertEquals(92.0F, bystander.func_110143_aJ(), 1.0E-4F, "PotionEnderDragonFire: 8 to a mob in the cloud");
 		assertEquals(20.0F, player.func_110143_aJ(), "and nothing to a player");
+	}
+
+	@Test
+	void b3EnderDragonsteelHitsTheThreeDragonsEightHarder() {
+		EntityPlayerMP player = Game.armed(AREA, AREA + 340, ItemEnderDragonsteelSword.block);
+		long seed = 0;
+		while (new Random(seed).nextFloat() < 0.4F) seed++; // no fire cloud
+		player.func_70681_au().setSeed(seed);
+		EntityVillager villager = mob(EntityVillager::new, player, 2.0);
+		player.func_71059_n(villager);
+		player.field_70170_p.func_72900_e(villager);
+		Game.tick(player, 40);
+		player.func_70681_au().setSeed(seed);
+		EntityLivingBase dragon = mob(w -> (EntityLivingBase) EntityList.func_188429_b(new ResourceLocation("iceandfire:firedragon"), w), player, 2.0);
+		player.func_71059_n(dragon);
+		assertEquals(100.0F - villager.func_110143_aJ() + 8.0F, 100.0F - dragon.func_110143_aJ(), 1.0E-4F);
 	}
 
 	@Test

@@ -9,7 +9,7 @@ public class Loader {
     private static final Set<String> PRESENT = new HashSet<>(Arrays.asList("minecraft", "forge",
             "new_fantasy_additions", "baubles", "jei", "aether_legacy", "spartanweaponry", "ebwizardry", "futuremc",
             "bettercombat", "mowziesmobs", "simpledifficulty", "spartanshields", "ancientspellcraft", "ee", "potioncore", "nb", "da",
-            "combustfish", "iceandfire"));
+            "combustfish", "iceandfire", "betternether", "spartannetherite"));
 
     public static boolean isModLoaded(String modid) { return PRESENT.contains(modid); }
 }
