@@ -267,7 +267,7 @@ class WeaponTest {
 	}
 
 	@Test
-	void b3EnderDragonsteelHitsTheThreeDragonsEightHarder() {
+	void b3EnderDragonsteelHitsAFireDragonEightHarder() {
 		EntityPlayerMP player = Game.armed(AREA, AREA + 340, ItemEnderDragonsteelSword.block);
 		long seed = 0;
 		while (new Random(seed).nextFloat() < 0.4F) seed++; // no fire cloud
