@@ -150,7 +150,11 @@ class MobTest {
 			EntityPlayerMP player = player(x + 0.5, 64, AREA + 0.5);
 			Game.spawn(e, x + 2.0, 64, AREA + 0.5);
 			int t = 0;
-			while (t++ < 600 && player.func_110143_aJ() == player.func_110138_aP()) tick(1);
+			while (t++ < 600 && player.func_110143_aJ() == player.func_110138_aP()) {
+				// Until it has found the player, a mob that strays is set back: it may wander out of reach before its 1-in-10 search finds the player.
+				if (((EntityLiving) e).func_70638_az() == null && e.func_70092_e(x + 2.0, 64, AREA + 0.5) > 4 * 4) e.func_70634_a(x + 2.0, 64, AREA + 0.5);
+				tick(1);
+			}
 			if (player.func_70643_av() != e) idle.add(entry.getRegistryName().func_110623_a());
 			player.func_70106_y();
 			e.func_70106_y();
@@ -293,9 +297,12 @@ class MobTest {
 		tick(100);
 		assertNull(warrior.func_70638_az());
 
-		// 5 blocks from where the warrior has wandered to, well within its follow range.
+		// The zombie keeps 5 blocks from the wandering warrior, within its follow range, until the warrior's search finds it.
 		EntityZombie zombie = Game.spawn(new EntityZombie(world()), warrior.field_70165_t + 5.0, 64, warrior.field_70161_v);
-		for (int t = 0; t < 400 && warrior.func_70638_az() == null; t++) tick(1);
+		for (int t = 0; t < 400 && warrior.func_70638_az() == null; t++) {
+			zombie.func_70634_a(warrior.field_70165_t + 5.0, 64, warrior.field_70161_v);
+			tick(1);
+		}
 		assertSame(zombie, warrior.func_70638_az());
 	}
 

@@ -111,20 +111,22 @@ public abstract class Entity {
     public void func_70024_g(double x, double y, double z) { field_70159_w += x; field_70181_x += y; field_70179_y += z; field_70160_al = true; }
     public boolean func_189652_ae() { return noGravity; }
     public void func_189654_d(boolean b) { noGravity = b; }
-    /** Moves by the given amount; stops on the first solid block below and takes the fall. */
+    /** Moves by the given amount; stops on the first solid block below and takes the fall. Off its block, it falls. */
     public void func_70091_d(MoverType type, double x, double y, double z) {
         double ny = field_70163_u + y;
         boolean landed = false;
         if (y < 0 && field_70170_p != null) {
             for (int by = MathHelper.func_76128_c(field_70163_u - 1.0E-4); by >= MathHelper.func_76128_c(ny); by--) {
-                BlockPos p = new BlockPos(MathHelper.func_76128_c(field_70165_t + x), by, MathHelper.func_76128_c(field_70161_v + z));
-                if (field_70170_p.func_180495_p(p).func_185904_a().func_76220_a()) { ny = by + 1; landed = true; break; }
+                if (solidAt(field_70165_t + x, by, field_70161_v + z)) { ny = by + 1; landed = true; break; }
             }
         }
         func_70107_b(field_70165_t + x, ny, field_70161_v + z);
         if (landed) field_70181_x = 0;
-        field_70122_E = landed || (y == 0 && field_70122_E);
+        field_70122_E = landed || (y == 0 && field_70122_E && solidAt(field_70165_t, MathHelper.func_76128_c(ny - 1.0E-4), field_70161_v));
         func_184231_a(ny - (field_70163_u - y), field_70122_E, null, func_180425_c().func_177977_b());
+    }
+    private boolean solidAt(double x, int y, double z) {
+        return field_70170_p != null && field_70170_p.func_180495_p(new BlockPos(MathHelper.func_76128_c(x), y, MathHelper.func_76128_c(z))).func_185904_a().func_76220_a();
     }
     protected void func_184231_a(double y, boolean onGround, IBlockState state, BlockPos pos) {
         if (onGround) {

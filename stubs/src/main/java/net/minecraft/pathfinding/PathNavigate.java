@@ -6,10 +6,12 @@ package net.minecraft.pathfinding;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class PathNavigate {
     protected EntityLiving field_75515_a;
+    protected World field_75513_b;
     protected double field_75511_d;
     private boolean active;
     private Entity goalEntity;
@@ -17,7 +19,11 @@ public abstract class PathNavigate {
 
     public PathNavigate(EntityLiving entity, World world) {
         field_75515_a = entity;
+        field_75513_b = world;
     }
+
+    /** Whether the mob may stand at pos (a wander goal); anywhere, unless it walks. */
+    public boolean func_188555_b(BlockPos pos) { return true; }
 
     public boolean func_75492_a(double x, double y, double z, double speed) {
         goalEntity = null;

@@ -1,9 +1,10 @@
 // Stand-in for Minecraft's EntityAIWander: about 1 in 120 checks, walks to a random point up to 10
-// blocks away (same height).
+// blocks away (same height) that its navigator can stand on, of 10 tried.
 package net.minecraft.entity.ai;
 
 import java.util.Random;
 import net.minecraft.entity.EntityCreature;
+import net.minecraft.util.math.BlockPos;
 
 public class EntityAIWander extends EntityAIBase {
     protected final EntityCreature field_75457_a;
@@ -26,10 +27,15 @@ public class EntityAIWander extends EntityAIBase {
     public boolean func_75250_a() {
         Random r = field_75457_a.func_70681_au();
         if (r.nextInt(field_179481_f) != 0) return false;
-        field_75455_b = field_75457_a.field_70165_t + r.nextInt(21) - 10;
-        field_75456_c = field_75457_a.field_70163_u;
-        field_75453_d = field_75457_a.field_70161_v + r.nextInt(21) - 10;
-        return true;
+        for (int i = 0; i < 10; i++) {
+            double x = field_75457_a.field_70165_t + r.nextInt(21) - 10, z = field_75457_a.field_70161_v + r.nextInt(21) - 10;
+            if (!field_75457_a.func_70661_as().func_188555_b(new BlockPos(x, field_75457_a.field_70163_u, z))) continue;
+            field_75455_b = x;
+            field_75456_c = field_75457_a.field_70163_u;
+            field_75453_d = z;
+            return true;
+        }
+        return false;
     }
 
     @Override
