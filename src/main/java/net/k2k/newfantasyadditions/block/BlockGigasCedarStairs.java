@@ -48,7 +48,7 @@ public class BlockGigasCedarStairs extends ElementsNewFantasyAdditionsMod.ModEle
     public static class BlockCustom extends BlockStairs {
         public BlockCustom() {
             // The base state comes from a plain wood Block built just for this call.
-            super(new Block(Material.field_151575_d).func_176223_P());
+            super(new Block(Material.field_151575_d).func_149752_b(1000.0f).func_176223_P());
             func_149663_c("gigas_cedar_stairs");
             func_149672_a(SoundType.field_185848_a);
             // Axe level 3, hardness 6 and resistance 1000 as the gigas cedar fence and bookshelf (guesses).
