@@ -36,6 +36,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateFlying;
 import net.minecraft.pathfinding.PathNodeType;
 import net.minecraft.potion.PotionEffect;
@@ -98,11 +99,16 @@ public class EntityFriendlySuccubus extends ElementsNewFantasyAdditionsMod.ModEl
 			this.field_70178_ae = true;
 			this.func_110163_bv();
 			this.func_70903_f(false);
-			this.field_70911_d = new EntityAISit(this);
-			this.field_70699_by = new PathNavigateFlying(this, this.field_70170_p);
+			if (this.field_70911_d == null) this.field_70911_d = new EntityAISit(this);
+			if (!(this.field_70699_by instanceof PathNavigateFlying)) this.field_70699_by = new PathNavigateFlying(this, this.field_70170_p);
 			this.field_70765_h = new EntityFlyHelper(this);
 			// Water nodes get a cost of -1.0 so paths go around water.
 			this.func_184644_a(PathNodeType.WATER, -1.0f);
+		}
+
+		@Override
+		protected PathNavigate func_175447_b(World worldIn) {
+			return new PathNavigateFlying(this, worldIn);
 		}
 
 		@Override
