@@ -89,9 +89,9 @@ public class EntityHeavenWarrior extends ElementsNewFantasyAdditionsMod.ModEleme
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.2D, false) {
 				@Override
 				protected double func_179512_a(EntityLivingBase entity) {
-					// Own field_70130_N is squared but the target's is added unsquared. For
-					// example, 0.6 on both gives 0.36 + 0.6 = 0.96.
-					return (this.field_75441_b.field_70130_N * this.field_75441_b.field_70130_N + entity.field_70130_N);
+					// Own field_70130_N is doubled and squared but the target's is added unsquared. For
+					// example, 0.6 on both gives 1.44 + 0.6 = 2.04.
+					return (this.field_75441_b.field_70130_N * 2.0F * this.field_75441_b.field_70130_N * 2.0F + entity.field_70130_N);
 				}
 			});
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, true, new Class[]{}));
