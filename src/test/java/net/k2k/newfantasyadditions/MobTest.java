@@ -36,6 +36,7 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.Vec3d;
@@ -274,6 +275,7 @@ class MobTest {
 		float before = attacker.func_110143_aJ();
 		assertTrue(attacker.func_70652_k(angel));
 		assertEquals(before - 12, attacker.func_110143_aJ(), 0.01);
+		assertFalse(DamageSource.field_180137_b.func_76363_c(), "other lightning still meets armour");
 		assertSame(attacker, angel.func_70638_az());
 		assertTrue(world().field_73007_j.stream().anyMatch(e -> e instanceof EntityLightningBolt
 				&& e.func_70092_e(attacker.field_70165_t, attacker.field_70163_u, attacker.field_70161_v) < 0.01));

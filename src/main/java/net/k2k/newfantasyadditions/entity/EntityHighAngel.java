@@ -104,7 +104,7 @@ public class EntityHighAngel extends ElementsNewFantasyAdditionsMod.ModElement {
 				EntityLightningBolt lightning = new EntityLightningBolt(this.field_70170_p, target.field_70165_t,
 						target.field_70163_u, target.field_70161_v, false);
 				this.field_70170_p.func_72942_c(lightning);
-				target.func_70097_a(DamageSource.field_180137_b.func_76348_h(), 12.0F);
+				target.func_70097_a(new DamageSource(DamageSource.field_180137_b.func_76355_l()).func_76348_h(), 12.0F);
 			}
 			return result;
 		}
