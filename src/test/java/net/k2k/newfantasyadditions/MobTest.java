@@ -19,6 +19,7 @@ import net.k2k.newfantasyadditions.entity.EntityHeavenWarrior;
 import net.k2k.newfantasyadditions.entity.EntityHighAngel;
 import net.k2k.newfantasyadditions.entity.EntityOrc;
 import net.k2k.newfantasyadditions.entity.EntitySuccubus;
+import net.k2k.newfantasyadditions.entity.EntityTamedHarpy;
 import net.k2k.newfantasyadditions.entity.ai.angel.AngelMoveHelper;
 import net.k2k.newfantasyadditions.item.ItemScrollOfBoundSouls;
 import net.k2k.newfantasyadditions.item.ItemSorceressStaff;
@@ -218,6 +219,27 @@ class MobTest {
 		assertFalse(s.func_70906_o());
 		tick(40);
 		assertTrue(s.func_70068_e(owner) < 5 * 5, () -> "still " + s.func_70032_d(owner) + " away");
+	}
+
+	@Test
+	void aTamedHarpyFliesAfterItsOwnerAndStaysSittingWhenHit() {
+		int x = AREA + 2700;
+		floor(x, AREA, 14);
+		EntityPlayerMP owner = player(x + 12.5, 64, AREA + 0.5);
+		EntityTamedHarpy.EntityCustom harpy = new EntityTamedHarpy.EntityCustom(world());
+		harpy.func_70903_f(true);
+		harpy.func_184754_b(owner.func_110124_au());
+		Game.spawn(harpy, x + 0.5, 64, AREA + 0.5);
+		tick(40);
+		assertTrue(harpy.func_70068_e(owner) < 5 * 5, () -> "still " + harpy.func_70032_d(owner) + " away");
+
+		owner.field_71135_a.useEntity(harpy, EnumHand.MAIN_HAND, Vec3d.field_186680_a);
+		owner.func_70634_a(x - 12.5, 64, AREA + 0.5);
+		EntityZombie zombie = Game.spawn(new EntityZombie(world()), harpy.field_70165_t + 2, 64, harpy.field_70161_v);
+		zombie.func_94061_f(true);
+		zombie.func_70652_k(harpy);
+		tick(40);
+		assertEquals(zombie.func_110138_aP(), zombie.func_110143_aJ(), "a sitting harpy does not strike back");
 	}
 
 	@Test

@@ -20,6 +20,7 @@ import net.minecraft.entity.ai.EntityAISit;
 import net.minecraft.entity.ai.EntityFlyHelper;
 import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateFlying;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
@@ -59,9 +60,16 @@ public class EntityTamedHarpy extends ElementsNewFantasyAdditionsMod.ModElement 
 			func_70105_a(0.6f, 1.8f);
 			this.func_110163_bv();
 			this.func_70903_f(false);
-			this.field_70911_d = new EntityAISit(this);
-			this.field_70699_by = new PathNavigateFlying(this, this.field_70170_p);
+			if (this.field_70911_d == null)
+				this.field_70911_d = new EntityAISit(this);
+			if (!(this.field_70699_by instanceof PathNavigateFlying))
+				this.field_70699_by = new PathNavigateFlying(this, this.field_70170_p);
 			this.field_70765_h = new EntityFlyHelper(this);
+		}
+
+		@Override
+		protected PathNavigate func_175447_b(World worldIn) {
+			return new PathNavigateFlying(this, worldIn);
 		}
 
 		@Override
