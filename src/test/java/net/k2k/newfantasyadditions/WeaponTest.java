@@ -56,6 +56,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -343,6 +344,12 @@ class WeaponTest {
 		player.func_184602_cy();
 		assertTrue(zombie.func_70652_k(player), "lowered, it blocks nothing");
 		assertEquals(17.0F, player.func_110143_aJ(), 1.0E-4F);
+		ItemBrassShield.block.func_77659_a(player.field_70170_p, player, EnumHand.OFF_HAND);
+		player.field_70172_ad = 0;
+		assertTrue(player.func_70097_a(DamageSource.field_76369_e, 1.0F), "raised, it does not stop drowning");
+		player.field_70172_ad = 0;
+		player.field_70177_z += 180.0F;
+		assertTrue(zombie.func_70652_k(player), "nor a hit from behind");
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -28,7 +29,7 @@ public class ItemBaseShield extends ItemShield {
 	 */
 	public void onShieldBlock(ItemStack stack, EntityPlayer player, LivingAttackEvent event) {
 	}
-	// Absorbs any attack on a player who is actively blocking with this shield
+	// Absorbs blockable attacks from the front on a player who is actively blocking with this shield
 	@SubscribeEvent
 	public final void onLivingAttack(final LivingAttackEvent event) {
 		if (event.getEntityLiving() instanceof EntityPlayer) {
@@ -43,6 +44,19 @@ public class ItemBaseShield extends ItemShield {
 			// stops here.
 			if (activeItem.func_190926_b() || activeItem.func_77973_b() != this) {
 				return;
+			}
+			// Unblockable damage and attacks from behind pass through, as with a vanilla shield.
+			final DamageSource source = event.getSource();
+			if (source.func_76363_c()) {
+				return;
+			}
+			final Vec3d location = source.func_188404_v();
+			if (location != null) {
+				final Vec3d look = player.func_70676_i(1.0f);
+				final Vec3d toPlayer = location.func_72444_a(new Vec3d(player.field_70165_t, player.field_70163_u, player.field_70161_v)).func_72432_b();
+				if (toPlayer.func_72430_b(look) >= 0.0) {
+					return;
+				}
 			}
 			// The float is cast before dividing, so this is integer division. For example, an
 			// amount of 7.5 becomes 7, then 7 / 2 = 3, plus 1 gives 4 durability.

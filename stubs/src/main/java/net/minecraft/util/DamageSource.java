@@ -6,6 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.projectile.EntityFireball;
+import net.minecraft.util.math.Vec3d;
 
 public class DamageSource {
     public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
@@ -55,4 +56,6 @@ public class DamageSource {
     public Entity func_76346_g() { return null; }
     /** The entity that hit directly (the arrow itself). */
     public Entity func_76364_f() { return func_76346_g(); }
+    /** Where the damage came from: the place of the entity that hit, or null. */
+    public Vec3d func_188404_v() { return null; }
 }
