@@ -41,11 +41,11 @@ public class ItemBronzeShovel extends ElementsNewFantasyAdditionsMod.ModElement 
 								super.field_185065_c = -3.0F;
 							}
 
-							// Callers receive only the key set, so this reports just the "spade"
+							// Callers receive only the key set, so this reports just the "shovel"
 							// class.
 							public Set<String> getToolClasses(ItemStack stack) {
 								HashMap<String, Integer> ret = new HashMap<>();
-								ret.put("spade", 3);
+								ret.put("shovel", 3);
 								return ret.keySet();
 							}
 
