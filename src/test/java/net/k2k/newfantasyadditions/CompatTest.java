@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -33,6 +34,7 @@ import net.k2k.newfantasyadditions.gui.GuiDragonForgeGui;
 import net.k2k.newfantasyadditions.item.ItemDemonicIngot;
 import net.k2k.newfantasyadditions.item.ItemFallenKnightSword;
 import net.k2k.newfantasyadditions.item.ItemGigasCedarBarkItem;
+import net.k2k.newfantasyadditions.item.ItemLootboxUncommon;
 import net.k2k.newfantasyadditions.item.armor.ItemDemonic;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
@@ -302,13 +304,22 @@ class CompatTest {
 	}
 
 	@Test
-	void aLootboxDropsWhatDoesNotFitAtThePlayersFeet() {
+	void aLootboxDropsWhatDoesNotFitAtThePlayersFeet() throws Exception {
 		EntityPlayerMP player = Game.player(0, AREA + 500.5, 65, AREA + 0.5);
+		Field random = ItemLootboxUncommon.class.getDeclaredField("RANDOM");
+		random.setAccessible(true);
+		((Random) random.get(null)).setSeed(1);
+		List<ItemStack> roll = Game.world(0).func_184146_ak().func_186521_a(new ResourceLocation(Game.MOD + "gameplay/lootbox_uncommon"))
+				.func_186462_a(new Random(1), new LootContext.Builder(Game.world(0)).func_186471_a());
+		Item partly = roll.stream().filter(s -> s.func_190916_E() > 1).findFirst().get().func_77973_b();
 		for (int i = 1; i < 36; i++) player.field_71071_by.field_70462_a.set(i, new ItemStack(Game.item("peach"), 64));
+		player.field_71071_by.field_70462_a.set(1, new ItemStack(partly, 63));
 		Game.use(player, Game.item("lootbag_uncommon"));
 		assertTrue(player.func_184614_ca().func_190926_b());
 		List<ItemStack> dropped = Game.drops(player.field_70170_p, new BlockPos(AREA + 500, 65, AREA), 2);
 		assertTrue(dropped.size() >= 2, "dropped: " + dropped.size());
 		for (ItemStack s : dropped) assertTrue(tableItems("gameplay/lootbox_uncommon").contains(name(s)), name(s));
+		assertEquals(64, player.field_71071_by.field_70462_a.get(1).func_190916_E());
+		assertEquals(count(roll, partly) - 1, count(dropped, partly), "what fitted is not dropped too");
 	}
 }
