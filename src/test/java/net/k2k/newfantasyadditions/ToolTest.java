@@ -1,6 +1,7 @@
 package net.k2k.newfantasyadditions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -12,12 +13,16 @@ import net.k2k.newfantasyadditions.item.ItemBronzeAxe;
 import net.k2k.newfantasyadditions.item.ItemBronzeHoe;
 import net.k2k.newfantasyadditions.item.ItemBronzePickaxe;
 import net.k2k.newfantasyadditions.item.ItemBronzeShovel;
+import net.k2k.newfantasyadditions.item.ItemNeptuneAxe;
+import net.k2k.newfantasyadditions.item.ItemNeptunePickaxe;
 import net.k2k.newfantasyadditions.item.ItemPhoenixHammer;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
@@ -74,5 +79,22 @@ class ToolTest {
 		drops = breakWith(ItemPhoenixHammer.block, Blocks.field_150346_d, AREA + 108);
 		assertEquals(1, drops.size(), drops::toString);
 		assertEquals(Item.func_150898_a(Blocks.field_150346_d), drops.get(0).func_77973_b());
+	}
+
+	@Test
+	void neptuneToolsHasteInWaterAndLeaveAPotionsHaste() {
+		WorldServer world = Game.world(0);
+		BlockPos feet = new BlockPos(AREA + 200, 64, AREA);
+		world.func_175656_a(feet.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(feet, Blocks.field_150355_j.func_176223_P());
+		EntityPlayerMP player = Game.player(0, AREA + 200.5, 64, AREA + 0.5);
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemNeptunePickaxe.block));
+		player.field_71071_by.field_70462_a.set(8, new ItemStack(ItemNeptuneAxe.block));
+		player.func_70071_h_();
+		assertNotNull(player.func_70660_b(MobEffects.field_76422_e), "the held pickaxe's haste, which the carried axe leaves in water");
+		world.func_175698_g(feet);
+		player.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 600));
+		player.func_70071_h_();
+		assertNotNull(player.func_70660_b(MobEffects.field_76422_e), "a potion's haste stays out of water");
 	}
 }

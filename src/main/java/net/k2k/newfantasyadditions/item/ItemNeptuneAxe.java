@@ -79,16 +79,26 @@ public class ItemNeptuneAxe extends ElementsNewFantasyAdditionsMod.ModElement
     	      return;
     	    }
     	    EntityLivingBase living = (EntityLivingBase)entity;
-    	    // If another item is held, the effect is removed right away rather than waiting out
-    	    // its 20 ticks.
+    	    // If another item is held out of water, the effect is removed right away rather than
+    	    // waiting out its 20 ticks; in water it runs out, so a held Neptune tool keeps its own.
     	    if (living.func_184614_ca().func_77973_b() != this) {
-    	      living.func_184589_d(MobEffects.field_76422_e);
+    	      if (!living.func_70090_H()) {
+    	        removeOwnHaste(living);
+    	      }
     	      return;
     	    }
     	    if (living.func_70090_H()) {
     	      // Amplifier 0, not ambient and without particles.
     	      living.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 20, 0, false, false));
     	    } else {
+    	      removeOwnHaste(living);
+    	    }
+    	}
+
+    	private static void removeOwnHaste(EntityLivingBase living) {
+    	    PotionEffect effect = living.func_70660_b(MobEffects.field_76422_e);
+    	    if (effect != null && effect.func_76459_b() <= 20 && effect.func_76458_c() == 0
+    	            && !effect.func_82720_e() && !effect.func_188418_e()) {
     	      living.func_184589_d(MobEffects.field_76422_e);
     	    }
     	}

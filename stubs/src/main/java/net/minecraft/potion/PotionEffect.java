@@ -22,6 +22,8 @@ public class PotionEffect implements Comparable<PotionEffect> {
     public Potion func_188419_a() { return field_188420_b; }
     public int func_76459_b() { return field_76460_b; }
     public int func_76458_c() { return field_76461_c; }
+    public boolean func_82720_e() { return field_82724_e; }
+    public boolean func_188418_e() { return field_188421_h; }
     public String func_76453_d() { return field_188420_b.func_76393_a(); }
 
     /** Combines a new effect of the same potion into this one, as vanilla does. */
