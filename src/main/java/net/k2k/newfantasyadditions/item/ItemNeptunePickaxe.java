@@ -60,7 +60,7 @@ public class ItemNeptunePickaxe extends ElementsNewFantasyAdditionsMod.ModElemen
         		return ret.keySet();
         	}
         	// Each tick while held and func_70090_H holds, the effect is renewed for 20 ticks.
-        	// Otherwise it is stripped at once, so it never outlasts the condition.
+        	// Otherwise it is stripped at once, or left to run out while in water.
         	@Override
         	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected)
         	{
@@ -70,17 +70,28 @@ public class ItemNeptunePickaxe extends ElementsNewFantasyAdditionsMod.ModElemen
         	    }
         	    EntityLivingBase living = (EntityLivingBase)entity;
         	    // This also runs when the pickaxe sits in another slot. Holding a different item
-        	    // removes the effect.
+        	    // out of water removes the effect.
         	    if (living.func_184614_ca().func_77973_b() != this) {
-        	      living.func_184589_d(MobEffects.field_76422_e);
+        	      if (!living.func_70090_H()) {
+        	        removeOwnHaste(living);
+        	      }
         	      return;
         	    }
         	    if (living.func_70090_H()) {
         	      // Amplifier 0, no ambient flag and no particles.
         	      living.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 20, 0, false, false));
         	    } else {
-        	      living.func_184589_d(MobEffects.field_76422_e);
+        	      removeOwnHaste(living);
         	    }
+        	}
+
+        	// Removes haste only when it matches the effect this item applies.
+        	private void removeOwnHaste(EntityLivingBase living)
+        	{
+        		PotionEffect effect = living.func_70660_b(MobEffects.field_76422_e);
+        		if (effect != null && effect.func_76458_c() == 0 && !effect.func_82720_e() && !effect.func_188418_e() && effect.func_76459_b() <= 20) {
+        			living.func_184589_d(MobEffects.field_76422_e);
+        		}
         	}
 
           	@Override
