@@ -60,7 +60,8 @@ public class ItemNeptuneShovel extends ElementsNewFantasyAdditionsMod.ModElement
         		return ret.keySet();
         	}
         	// While this shovel is held and func_70090_H holds, the effect is reapplied for 20
-        	// ticks each tick. Leaving either condition removes it immediately.
+        	// ticks each tick. Leaving either condition removes that effect, or lets it run out
+        	// while still in water. Haste from other sources is left alone.
         	@Override
         	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected)
         	{
@@ -70,17 +71,27 @@ public class ItemNeptuneShovel extends ElementsNewFantasyAdditionsMod.ModElement
         	      return;
         	    }
         	    EntityLivingBase living = (EntityLivingBase)entity;
-        	    // This also runs from other slots. Holding anything else removes the effect.
+        	    // This also runs from other slots. Holding anything else removes the effect out of water.
         	    if (living.func_184614_ca().func_77973_b() != this) {
-        	      living.func_184589_d(MobEffects.field_76422_e);
+        	      if (!living.func_70090_H()) {
+        	        removeOwnHaste(living);
+        	      }
         	      return;
         	    }
         	    if (living.func_70090_H()) {
         	      // Amplifier 0, without ambient flag or particles.
         	      living.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 20, 0, false, false));
         	    } else {
-        	      living.func_184589_d(MobEffects.field_76422_e);
+        	      removeOwnHaste(living);
         	    }
+        	}
+        	private void removeOwnHaste(EntityLivingBase living)
+        	{
+        		PotionEffect effect = living.func_70660_b(MobEffects.field_76422_e);
+        		if (effect != null && effect.func_76458_c() == 0 && effect.func_76459_b() <= 20
+        				&& !effect.func_82720_e() && !effect.func_188418_e()) {
+        			living.func_184589_d(MobEffects.field_76422_e);
+        		}
         	}
           	@Override
       	  	public EnumRarity func_77613_e(ItemStack stack) {
