@@ -134,9 +134,11 @@ public class ItemNeptuneSword extends ElementsNewFantasyAdditionsMod.ModElement 
 						EntityLivingBase living = (EntityLivingBase) entity;
 						// Only applies while this sword is held in the main hand.
 						if (living.func_184614_ca().func_77973_b() != this) {
-							// The effect is removed whatever its source, on every inventory tick
-							// where this sword is not the main-hand item.
-							living.func_184589_d(MobEffects.field_76420_g);
+							// The effect is removed only when it matches the one this sword
+							// grants, on inventory ticks where this sword is not the main-hand item.
+							if (isSwordStrength(living)) {
+								living.func_184589_d(MobEffects.field_76420_g);
+							}
 							return;
 						}
 
@@ -146,9 +148,16 @@ public class ItemNeptuneSword extends ElementsNewFantasyAdditionsMod.ModElement 
 							// each tick in water, so it ends about a second after leaving.
 							living.func_70690_d(new PotionEffect(MobEffects.field_76420_g,
 									20, 0, false, false));
-                        } else {
+                        } else if (isSwordStrength(living)) {
                             living.func_184589_d(MobEffects.field_76420_g);
 						}
+					}
+
+					// True if the active strength effect matches the one applied in water above.
+					private boolean isSwordStrength(EntityLivingBase entity) {
+						PotionEffect effect = entity.func_70660_b(MobEffects.field_76420_g);
+						return effect != null && effect.func_76458_c() == 0 && effect.func_76459_b() <= 20
+								&& !effect.func_82720_e() && !effect.func_188418_e();
 					}
 
 					@SuppressWarnings("deprecation")
