@@ -66,7 +66,7 @@ public class ItemPhoenixBattleAxe extends net.k2k.newfantasyadditions.ElementsNe
 		public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 			// Each hit applies exactly one effect, either func_70015_d(10) or the 4-point
 			// field_76376_m damage, never both. The super call runs after either branch.
-			if (!target.func_70045_F()) { // target is not already burning
+			if (!target.func_70027_ad()) { // target is not already burning
 				target.func_70015_d(10);
 			} else {
 	            target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
