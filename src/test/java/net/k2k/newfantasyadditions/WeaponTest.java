@@ -34,6 +34,7 @@ import net.k2k.newfantasyadditions.item.ItemEnderDragonsteelMace;
 import net.k2k.newfantasyadditions.item.ItemEnderDragonsteelSword;
 import net.k2k.newfantasyadditions.item.ItemFallenKnightTrident;
 import net.k2k.newfantasyadditions.item.ItemGravititeMace;
+import net.k2k.newfantasyadditions.item.ItemPhoenixGlaive;
 import net.k2k.newfantasyadditions.item.ItemSorceressStaff;
 import net.k2k.newfantasyadditions.item.ItemVoidclysmHalberd;
 import net.k2k.newfantasyadditions.register.NewFantasyModWeapons;
@@ -246,6 +247,19 @@ class WeaponTest {
 		player.func_71059_n(villager);
 		assertTrue(villager.func_70027_ad());
 		assertEquals(160, villager.func_189511_e(new NBTTagCompound()).func_74765_d("Fire"));
+	}
+
+	@Test
+	void b3PhoenixWeaponSetsTheTargetOnFireThenHitsItFourHarderWhileItBurns() {
+		EntityPlayerMP player = Game.armed(AREA, AREA + 260, ItemPhoenixGlaive.block);
+		EntityVillager villager = mob(EntityVillager::new, player, 2.0);
+		player.func_71059_n(villager);
+		assertTrue(villager.func_70027_ad());
+		float first = 100.0F - villager.func_110143_aJ();
+		Game.tick(player, 40);
+		villager.field_70172_ad = 0;
+		player.func_71059_n(villager);
+		assertEquals(2 * first + 4.0F, 100.0F - villager.func_110143_aJ(), 1.0E-4F);
 	}
 
 	@Test

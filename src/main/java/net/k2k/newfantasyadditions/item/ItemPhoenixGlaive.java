@@ -78,7 +78,7 @@ public class ItemPhoenixGlaive extends net.k2k.newfantasyadditions.ElementsNewFa
 					// Each hit applies one effect, either func_70015_d(10) or 4 points of
 					// field_76376_m damage, never both. Super's return value is passed on
 					// unchanged.
-					if (!target.func_70045_F()) { // target is not already burning
+					if (!target.func_70027_ad()) { // target is not already burning
 						target.func_70015_d(10);
 					} else {
 			            target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra
