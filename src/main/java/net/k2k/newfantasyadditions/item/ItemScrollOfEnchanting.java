@@ -91,8 +91,8 @@ public class ItemScrollOfEnchanting extends ElementsNewFantasyAdditionsMod.ModEl
             if (valid.isEmpty()) return;
 
             int count = 1 + rand.nextInt(2);
-            for (int i = 0; i < count; i++) {
-                Enchantment ench = valid.get(rand.nextInt(valid.size()));
+            for (int i = 0; i < count && !valid.isEmpty(); i++) {
+                Enchantment ench = valid.remove(rand.nextInt(valid.size()));
                 int level = MathHelper.func_76136_a(rand, ench.func_77319_d(), ench.func_77325_b());
                 stack.func_77966_a(ench, level);
             }
