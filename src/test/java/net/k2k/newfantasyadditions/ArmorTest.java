@@ -248,17 +248,17 @@ class ArmorTest {
 	}
 
 	@Test
-	void theSkaldHelmetGivesStrengthAndTheBodyResistanceWhileHurt() {
+	void theSkaldHelmetGivesStrengthAndTheBodyRegenerationWhileHurt() {
 		EntityPlayerMP p = player(50);
 		Game.use(p, ItemSkald.helmet);
 		Game.use(p, ItemSkald.body);
 		p.func_70606_j(10);
 		p.func_70071_h_();
 		assertEquals(1, p.func_70660_b(MobEffects.field_76420_g).func_76458_c());
-		assertEquals(0, p.func_70660_b(MobEffects.field_76429_m).func_76458_c());
+		assertEquals(0, p.func_70660_b(MobEffects.field_76428_l).func_76458_c());
 		p.func_70606_j(p.func_110138_aP());
 		p.func_70071_h_();
-		assertFalse(p.func_70644_a(MobEffects.field_76429_m), "taken away at full health");
+		assertFalse(p.func_70644_a(MobEffects.field_76428_l), "taken away at full health");
 	}
 
 	@Test

@@ -122,10 +122,10 @@ public class ItemSkald extends ElementsNewFantasyAdditionsMod.ModElement {
                     // effect instead.
                     if (player.func_110143_aJ() < player.func_110138_aP()) {
                         player.func_70690_d(
-                                new PotionEffect(MobEffects.field_76429_m, 100, 0, false, false));
+                                new PotionEffect(MobEffects.field_76428_l, 100, 0, false, false));
                     }
                     else{
-                        player.func_184589_d(MobEffects.field_76429_m);
+                        player.func_184589_d(MobEffects.field_76428_l);
                     }
                 }
             }
