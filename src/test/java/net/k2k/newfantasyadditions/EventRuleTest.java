@@ -175,7 +175,7 @@ class EventRuleTest {
 		ItemStack out = anvil.func_75139_a(2).func_75211_c();
 		assertTrue(out.func_77978_p().func_74767_n("AmethystEnhanced"));
 		assertEquals(30, anvil.field_82854_e);
-		assertEquals(1.0D + 5.0D + 10.0D, out.func_111283_C(EntityEquipmentSlot.MAINHAND)
+		assertEquals(5.0D + 10.0D, out.func_111283_C(EntityEquipmentSlot.MAINHAND)
 				.get("generic.attackDamage").iterator().next().func_111164_d(), 1.0E-6D);
 		List<String> tooltip = out.func_82840_a(player, ITooltipFlag.TooltipFlags.NORMAL);
 		String damageName = I18n.func_74838_a("attribute.name.generic.attackDamage"), speedName = I18n.func_74838_a("attribute.name.generic.attackSpeed");

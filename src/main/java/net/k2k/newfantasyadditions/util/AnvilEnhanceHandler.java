@@ -103,8 +103,8 @@ public class AnvilEnhanceHandler {
             }
         }
 
-        // 计算最终的伤害值，原始伤害 + 强化伤害（基础伤害值为1.0）
-        double finalDamage = 1.0 + vanillaDamage + damage; // 基础伤害1 + 原有武器加成 + 强化伤害
+        // 计算最终的伤害值，原始伤害 + 强化伤害（基础伤害值1.0由属性本身提供）
+        double finalDamage = vanillaDamage + damage; // 原有武器加成 + 强化伤害
 
         // 更新攻击速度（速度修饰符减少0.2）
         double finalSpeedModifier = currentSpeedModifier - 0.2;
