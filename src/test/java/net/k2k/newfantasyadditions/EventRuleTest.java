@@ -280,6 +280,12 @@ class EventRuleTest {
 		}
 		assertEquals(1, count(Game.drops(world, door, 1), Items.field_179570_aq));
 		assertEquals(1, count(Game.drops(world, other, 1), Items.field_179570_aq));
+		BlockPos spot = other.func_177982_a(4, 0, 0);
+		EntityItem lying = new EntityItem(world, spot.func_177958_n() + 0.5, 64, spot.func_177952_p() + 0.5, new ItemStack(Items.field_179570_aq));
+		world.func_72838_d(lying);
+		lying.func_70071_h_();
+		world.func_72838_d(new EntityItem(world, lying.field_70165_t, lying.field_70163_u, lying.field_70161_v, new ItemStack(Items.field_179570_aq)));
+		assertEquals(2, count(Game.drops(world, spot, 1), Items.field_179570_aq), "a door already lying there takes no later one");
 	}
 
 	/** A world generator of another mod: it breaks the blocks at these places, with their drops, while a chunk is populated. */

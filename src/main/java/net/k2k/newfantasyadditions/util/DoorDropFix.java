@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.k2k.newfantasyadditions.config.ModConfig;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemDoor;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -46,12 +47,15 @@ public class DoorDropFix {
                     if(existingItem.field_70128_L) continue;
 
                     // Check if it's the exact same item type
-                    if(existingItem.func_92059_d().func_77973_b() == newItem.func_92059_d().func_77973_b()) {
+                    if(existingItem.func_92059_d().func_77973_b() == newItem.func_92059_d().func_77973_b()
+                            && existingItem.field_70173_aa == 0
+                            && newItem.func_92059_d().func_190916_E() == 1
+                            && ItemStack.func_77989_b(existingItem.func_92059_d(), newItem.func_92059_d())) {
                         // It's identical and nearby! Delete the new one and cancel spawning it.
                         newItem.func_70106_y();
-                        // Items are compared by kind only, not count or other stack data, so any
-                        // nearby door of the same kind blocks this one. Cancelling keeps it out of
-                        // the world, and the first match is enough.
+                        // Only a single door identical in full stack data to one spawned this same
+                        // tick is blocked. Cancelling keeps it out of the world, and the first match
+                        // is enough.
                         event.setCanceled(true);
                         break;
                     }
