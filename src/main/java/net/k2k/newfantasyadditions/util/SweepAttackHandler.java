@@ -55,7 +55,7 @@ public class SweepAttackHandler {
                 player.field_70143_R < 1.0F &&
                 !player.func_184218_aH() &&
                 !player.func_70090_H() &&
-                player.field_70181_x == 0.0D;
+                player.field_70181_x <= 0.0D;
 
         if (!canSweep) return;
 

@@ -361,10 +361,10 @@ public abstract class EntityLivingBase extends Entity {
         func_70636_d();
         if (func_110143_aJ() <= 0.0F && !field_70729_aU) func_70645_a(DamageSource.field_76377_j);
     }
-    /** Movement for this tick: motion, gravity and ground friction; it moves every tick, as travel() does, so a fall distance set on the ground is taken. */
+    /** Movement for this tick: motion, then gravity (so a mob standing still ends it with -0.0784 down, as in travel()) and ground friction; it moves every tick, so a fall distance set on the ground is taken. */
     public void func_70636_d() {
-        if (!func_189652_ae() && !field_70122_E) field_70181_x -= 0.08D;
         func_70091_d(MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
+        if (!func_189652_ae()) field_70181_x -= 0.08D;
         field_70181_x *= 0.98D;
         double f = field_70122_E ? 0.546D : 0.91D;
         field_70159_w *= f; field_70179_y *= f;
