@@ -10,6 +10,7 @@ import net.minecraft.world.gen.NoiseGeneratorSimplex;
  */
 public class EndBiomeManager {
 	private static NoiseGeneratorSimplex noiseGen;
+	private static long noiseSeed;
 	private static final double SCALE = 300.0; // Noise scale; larger values give larger biomes
 
 	public enum EndBiomeType {
@@ -38,9 +39,11 @@ public class EndBiomeManager {
 	}
 
 	public static double getNoiseAt(World world, int x, int z) {
-		if (noiseGen == null) {
-			// Seeded from the world seed on the first call, then kept for all later calls.
-			noiseGen = new NoiseGeneratorSimplex(new Random(world.func_72905_C()));
+		long seed = world.func_72905_C();
+		if (noiseGen == null || noiseSeed != seed) {
+			// Seeded from the world seed, and rebuilt whenever the world seed changes.
+			noiseSeed = seed;
+			noiseGen = new NoiseGeneratorSimplex(new Random(seed));
 		}
 		return noiseGen.func_151605_a(x / SCALE, z / SCALE);
 	}
