@@ -96,7 +96,9 @@ class StructureTest {
 		BlockPos surface = populate(name, 1, biome, 63, 0);
 		BlockPos origin = surface.func_177981_b(dy);
 		assertEquals(Blocks.field_150343_Z, block(origin));
-		assertEquals(filler ? Blocks.field_150346_d : Blocks.field_150350_a, block(filler(surface)));
+		int dirt = 0; // the footprint holds one of the four columns beside the middle one across a corner, as turned and mirrored
+		for (int i = 0; i < 4; i++) if (block(filler(surface).func_177982_a(i % 2 * -2, 0, i / 2 * -2)) == Blocks.field_150346_d) dirt++;
+		assertEquals(filler ? 1 : 0, dirt);
 		List<Entity> spawned = spawned(surface);
 		Entity villager = at(spawned, origin.func_177984_a()), mob = at(spawned, origin.func_177981_b(2));
 		if (profession < 0) assertNull(villager);
@@ -119,8 +121,9 @@ class StructureTest {
 		assertNothing(populate(name, 1, biome, 63, 63 + dy));
 	}
 
-	/** A fresh chunk of the biome: stone under the footprint at y 40, a stone column up to top in its middle (water at
-	 *  y water, if above 0), only this structure at this rarity; populated. Returns the middle at the surface height. */
+	/** A fresh chunk of the biome: stone under the unturned footprint at y 40, a stone column up to top in its middle
+	 *  (water at y water, if above 0), only this structure at this rarity; populated. Returns the middle at the surface
+	 *  height. */
 	static BlockPos populate(String name, int rarity, Biome biome, int top, int water) throws Exception {
 		int cx = nextChunk += 2, x = cx * 16 + 8, z = CHUNK * 16 + 8;
 		for (int i = 0; i < 256; i++) world.setBiome(cx * 16 + (i & 15), CHUNK * 16 + (i >> 4), biome);
@@ -155,7 +158,8 @@ class StructureTest {
 		return null;
 	}
 
-	/** The lowest block a filler puts in a column of the footprint beside the middle one. */
+	/** The lowest block a filler puts in the column beside the middle one toward +x and +z, which the footprint holds
+	 *  when it is neither turned nor mirrored. */
 	static BlockPos filler(BlockPos surface) { return new BlockPos(surface.func_177958_n() + 1, 41, surface.func_177952_p() + 1); }
 
 	static Block block(BlockPos pos) { return world.func_180495_p(pos).func_177230_c(); }

@@ -95,11 +95,17 @@ public class BigLonelyHouseStructureGen {
         int sizeX = size.func_177958_n();
         int sizeZ = size.func_177952_p();
 
-        BlockPos start = spawnPos;
+        // The far corner of the placed blocks, after the same rotation and mirror, picks the
+        // lowest x and z corner of the footprint.
+        BlockPos far = spawnPos.func_177971_a(Template.func_186266_a(settings,
+                template.func_186259_a().func_177982_a(-1, 0, -1)));
+        BlockPos start = new BlockPos(Math.min(spawnPos.func_177958_n(), far.func_177958_n()),
+                spawnPos.func_177956_o(),
+                Math.min(spawnPos.func_177952_p(), far.func_177952_p()));
 
         IBlockState filler = biome.field_76753_B;
 
-        // Covers sizeX by sizeZ columns from spawnPos toward positive x and z, starting one block
+        // Covers sizeX by sizeZ columns from start toward positive x and z, starting one block
         // below it.
         for (int dx = 0; dx < sizeX; dx++) {
             for (int dz = 0; dz < sizeZ; dz++) {
@@ -160,7 +166,7 @@ public class BigLonelyHouseStructureGen {
                     villager.func_70014_b(tag);
                     tag.func_74768_a("Profession", profession);
                     tag.func_74768_a("Career", career);
-                    tag.func_74768_a("CareerLevel", 0);
+                    tag.func_74768_a("CareerLevel", 1);
                     villager.func_70037_a(tag);
                     // ----------------------
 

@@ -114,6 +114,9 @@ public class Template {
         return map;
     }
 
+    /** Where a block of the template lands, relative to the placement origin. */
+    public static BlockPos func_186266_a(PlacementSettings settings, BlockPos pos) { return transform(pos, settings.mirror, settings.rotation); }
+
     static BlockPos transform(BlockPos p, Mirror mirror, Rotation rotation) {
         int x = p.func_177958_n(), y = p.func_177956_o(), z = p.func_177952_p();
         if (mirror == Mirror.LEFT_RIGHT) z = -z;
