@@ -35,7 +35,7 @@ public class EndFortStructureGen {
             Mirror mirror = Mirror.values()[random.nextInt(Mirror.values().length)];
 
             // Offset to center
-            BlockPos size = template.func_186259_a();
+            BlockPos size = template.func_186257_a(rotation);
             // Integer halves of the size: a 15 by 11 footprint shifts by -7 and -5.
             BlockPos offsetPos = pos.func_177982_a(-size.func_177958_n() / 2, -2, -size.func_177952_p() / 2); // y-2 so it nestles
 
@@ -51,10 +51,14 @@ public class EndFortStructureGen {
                     .func_186214_a(mirror)
                     .func_186222_a(false); // will parse entities from NBT
 
-            template.func_189962_a(world, offsetPos, settings, 2); // flag 2 = send changes to clients
+            // Shift the placement origin so the transformed fort starts at offsetPos
+            BlockPos far = Template.func_186266_a(settings, template.func_186259_a().func_177982_a(-1, 0, -1));
+            BlockPos origin = offsetPos.func_177982_a(-Math.min(0, far.func_177958_n()), 0, -Math.min(0, far.func_177952_p()));
+
+            template.func_189962_a(world, origin, settings, 2); // flag 2 = send changes to clients
 
             // Spawn entities from data markers
-            Map<BlockPos, String> dataBlocks = template.func_186258_a(offsetPos, settings);
+            Map<BlockPos, String> dataBlocks = template.func_186258_a(origin, settings);
             for (Map.Entry<BlockPos, String> entry : dataBlocks.entrySet()) {
                 if (entry.getValue().startsWith("entity ")) {
                     // 7 is the length of "entity ", so the rest is the registry name.
