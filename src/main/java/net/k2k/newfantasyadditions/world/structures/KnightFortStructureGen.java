@@ -80,7 +80,10 @@ public class KnightFortStructureGen {
         int sizeX = size.func_177958_n();
         int sizeZ = size.func_177952_p();
 
-        BlockPos start = origin;
+        // The template grows from origin in directions set by its mirror and rotation, so the
+        // filled area starts at the corner with the lowest x and z.
+        BlockPos far = Template.func_186266_a(settings, template.func_186259_a().func_177982_a(-1, 0, -1));
+        BlockPos start = origin.func_177982_a(Math.min(0, far.func_177958_n()), 0, Math.min(0, far.func_177952_p()));
         IBlockState filler = biome.field_76753_B;
 
         // Fill the gaps beneath the structure with the biome's filler block
