@@ -84,9 +84,8 @@ public class NorthVillageStructureGen {
 
         template.func_186260_a(world, origin, settings);
 
-        // Size is taken for the chosen rotation, so storage_x and storage_z can swap between
-        // rotations.
-        BlockPos size = template.func_186257_a(rotation);
+        // Size is taken before rotation and mirror; each footprint cell is transformed below.
+        BlockPos size = template.func_186259_a();
         int storage_x = size.func_177958_n();
         int storage_z = size.func_177952_p();
 
@@ -97,8 +96,9 @@ public class NorthVillageStructureGen {
         for (int dx = 0; dx < storage_x; dx++) {
             for (int dz = 0; dz < storage_z; dz++) {
 
-                int worldX = startPos.func_177958_n() + dx;
-                int worldZ = startPos.func_177952_p() + dz;
+                BlockPos rel = Template.func_186266_a(settings, new BlockPos(dx, 0, dz));
+                int worldX = startPos.func_177958_n() + rel.func_177958_n();
+                int worldZ = startPos.func_177952_p() + rel.func_177952_p();
                 int worldY = startPos.func_177956_o() - 1;
 
                 BlockPos currentPos = new BlockPos(worldX, worldY, worldZ);
@@ -163,13 +163,13 @@ public class NorthVillageStructureGen {
                     villager.func_70938_b(profId);
 
                     // The three keys are set after func_70014_b fills villagerTag and before
-                    // func_70037_a takes it. That order carries profId, careerId and CareerLevel 0
+                    // func_70037_a takes it. That order carries profId, careerId and CareerLevel 1
                     // onto the villager.
                     NBTTagCompound villagerTag = new NBTTagCompound();
                     villager.func_70014_b(villagerTag);
                     villagerTag.func_74768_a("Profession", profId);
                     villagerTag.func_74768_a("Career", careerId);
-                    villagerTag.func_74768_a("CareerLevel", 0);
+                    villagerTag.func_74768_a("CareerLevel", 1);
                     villager.func_70037_a(villagerTag);
 
                     // Adding 0.5 centres the villager on the block, and the yaw is random in [0,
