@@ -90,11 +90,12 @@ public class SmallTavernStructureGen {
         // Fill empty space beneath structure with the biome's filler block
         BlockPos size = template.func_186257_a(rotation);
         // The size is taken for the chosen rotation, so x and z swap on quarter turns. The filled
-        // footprint is counted from the origin toward positive x and z.
+        // footprint is counted from the origin in the directions the rotation and mirror send it.
         int sizeX = size.func_177958_n();
         int sizeZ = size.func_177952_p();
 
-        BlockPos start = origin;
+        BlockPos far = Template.func_186266_a(settings, template.func_186259_a().func_177982_a(-1, 0, -1));
+        BlockPos start = origin.func_177982_a(Math.min(0, far.func_177958_n()), 0, Math.min(0, far.func_177952_p()));
         IBlockState filler = biome.field_76753_B;
 
         for (int dx = 0; dx < sizeX; dx++) {
@@ -156,7 +157,7 @@ public class SmallTavernStructureGen {
                     v.func_70014_b(tag);
                     tag.func_74768_a("Profession", profession);
                     tag.func_74768_a("Career", career);
-                    tag.func_74768_a("CareerLevel", 0);
+                    tag.func_74768_a("CareerLevel", 1);
                     v.func_70037_a(tag);
 
                     // The entity is centred on the marker block, with a yaw drawn from the world's
