@@ -48,7 +48,7 @@ public class BlockAeroCedarStairs extends ElementsNewFantasyAdditionsMod.ModElem
     public static class BlockCustom extends BlockStairs {
         public BlockCustom() {
             // The base state comes from a plain wood Block built just for this call.
-            super(new Block(Material.field_151575_d).func_176223_P());
+            super(new Block(Material.field_151575_d).func_149752_b(3F).func_176223_P());
             func_149663_c("aero_cedar_stairs");
             func_149672_a(SoundType.field_185848_a);
             // Axe 0, hardness 2 and resistance 3 as the azalea slab and stairs (a guess here).

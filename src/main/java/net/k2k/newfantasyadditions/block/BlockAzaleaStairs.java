@@ -44,7 +44,7 @@ public class BlockAzaleaStairs extends ElementsNewFantasyAdditionsMod.ModElement
         public BlockCustom() {
             // The base state comes from a plain wood Block built just for this call and not kept
             // anywhere.
-            super(new Block(Material.field_151575_d).func_176223_P());
+            super(new Block(Material.field_151575_d).func_149752_b(3F).func_176223_P());
             func_149663_c("azalea_stairs");
             func_149672_a(SoundType.field_185848_a);
             setHarvestLevel("axe", 0);

@@ -56,7 +56,7 @@ public class BlockDungeonSandstoneBrickStairs extends ElementsNewFantasyAddition
 		public BlockCustom() {
 			// BlockStairs needs a base state. A fresh Block of the same material supplies it, and
 			// this code never keeps it.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			super(new Block(Material.field_151576_e).func_149752_b(1000F).func_176223_P());
 			func_149663_c("dungeon_sandstone_brick_stairs");
 			func_149672_a(SoundType.field_185851_d);
 			// Level 6 is above every vanilla pickaxe tier, where diamond is 3.

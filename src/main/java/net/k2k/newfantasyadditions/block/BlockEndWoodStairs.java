@@ -48,7 +48,7 @@ public class BlockEndWoodStairs extends ElementsNewFantasyAdditionsMod.ModElemen
     public static class BlockCustom extends BlockStairs {
         public BlockCustom() {
             // The base state comes from a plain wood Block built just for this call.
-            super(new Block(Material.field_151575_d).func_176223_P());
+            super(new Block(Material.field_151575_d).func_149752_b(3F).func_176223_P());
             func_149663_c("end_wood_stairs");
             func_149672_a(SoundType.field_185848_a);
             // Axe level 1 like the end wood furniture; hardness and resistance as the azalea slab (guesses).
