@@ -39,10 +39,10 @@ public class ItemCincinnasiteShovel extends ElementsNewFantasyAdditionsMod.ModEl
                     }
                     @Override
                     public Set<String> getToolClasses(ItemStack stack) {
-                        // Only the key set leaves this method, so the 3 stored with "spade" is
-                        // never read and the result is always just "spade".
+                        // Only the key set leaves this method, so the 3 stored with "shovel" is
+                        // never read and the result is always just "shovel".
                         HashMap<String, Integer> ret = new HashMap<>();
-                        ret.put("spade", 3);
+                        ret.put("shovel", 3);
                         return ret.keySet();
                     }
                     @Override

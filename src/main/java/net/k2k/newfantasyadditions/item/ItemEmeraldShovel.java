@@ -43,10 +43,10 @@ public class ItemEmeraldShovel extends ElementsNewFantasyAdditionsMod.ModElement
 						field_185065_c = -3.0F;
 					}
 
-					// Reports "spade" only, as a new set on each call.
+					// Reports "shovel" only, as a new set on each call.
 					public Set<String> getToolClasses(ItemStack stack) {
 						HashMap ret = new HashMap();
-						ret.put("spade", Integer.valueOf(4));
+						ret.put("shovel", Integer.valueOf(4));
 						return ret.keySet();
 					}
 

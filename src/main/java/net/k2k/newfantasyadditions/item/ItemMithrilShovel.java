@@ -45,9 +45,9 @@ public class ItemMithrilShovel extends ElementsNewFantasyAdditionsMod.ModElement
         	public Set<String> getToolClasses(ItemStack stack)
         	{
         		// Only the key set is returned. The 5 is discarded, so every stack reports just
-        		// the spade class.
+        		// the shovel class.
         		HashMap ret = new HashMap();
-        		ret.put("spade", 5);
+        		ret.put("shovel", 5);
         		return ret.keySet();
         	}
 

@@ -54,9 +54,9 @@ public class ItemNeptuneShovel extends ElementsNewFantasyAdditionsMod.ModElement
         	public Set<String> getToolClasses(ItemStack stack)
         	{
         		// The map exists only for its key set. The 4 is never read, and every stack
-        		// reports the spade class.
+        		// reports the shovel class.
         		HashMap ret = new HashMap();
-        		ret.put("spade", 4);
+        		ret.put("shovel", 4);
         		return ret.keySet();
         	}
         	// While this shovel is held and func_70090_H holds, the effect is reapplied for 20

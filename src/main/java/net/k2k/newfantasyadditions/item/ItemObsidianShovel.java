@@ -47,9 +47,9 @@ public class ItemObsidianShovel
                 @Override
                 public Set<String> getToolClasses(ItemStack stack) {
                     // The 3 stored here is never returned. Callers only see the one-element set
-                    // {"spade"}.
+                    // {"shovel"}.
                     HashMap ret = new HashMap();
-                    ret.put("spade", 3);
+                    ret.put("shovel", 3);
                     return ret.keySet();
                 }
 

@@ -37,11 +37,11 @@ public class ItemRubyShovel extends ElementsNewFantasyAdditionsMod.ModElement {
 		elements.items.add(() -> new ItemSpade(NewFantasyModWeapons.RUBY) { {
 			this.field_185065_c = -3.0F;
 		}
-			// Every stack reports the single tool class "spade".
+			// Every stack reports the single tool class "shovel".
 			@Override
 			public Set<String> getToolClasses(ItemStack itemstack) {
 				HashMap<String, Integer> ret = new HashMap<String, Integer>();
-				ret.put("spade", 3);
+				ret.put("shovel", 3);
 				return ret.keySet();
 			}
 

@@ -44,8 +44,8 @@ public class ItemSaphireShovel extends ElementsNewFantasyAdditionsMod.ModElement
                 @Override
                 public Set<String> getToolClasses(ItemStack stack) {
                     HashMap<String, Integer> ret = new HashMap<>();
-                    ret.put("spade", 3);
-                    // The set returned holds only "spade". The 3 is not part of the result.
+                    ret.put("shovel", 3);
+                    // The set returned holds only "shovel". The 3 is not part of the result.
                     return ret.keySet();
                 }
 

@@ -38,10 +38,10 @@ public class ItemSteelShovel extends ElementsNewFantasyAdditionsMod.ModElement {
                     { field_185065_c = -3.0F; } // attack speed
                     @Override
                     public Set<String> getToolClasses(ItemStack stack) {
-                        // Only the key "spade" reaches the caller; the 3 stored as the value is
+                        // Only the key "shovel" reaches the caller; the 3 stored as the value is
                         // not part of the returned set.
                         HashMap ret = new HashMap();
-                        ret.put("spade", 3);
+                        ret.put("shovel", 3);
                         return ret.keySet();
                     }
 
