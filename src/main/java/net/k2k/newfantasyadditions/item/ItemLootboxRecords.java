@@ -79,12 +79,13 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 				for (ItemStack lootItem : loot) {
 					// Check if the item stack can be added to the player's inventory
 
-					if (!player.field_71071_by.func_70441_a(lootItem.func_77946_l())) {
+					ItemStack toAdd = lootItem.func_77946_l();
+					if (!player.field_71071_by.func_70441_a(toAdd)) {
 						// If the inventory is full, drop the item at the player's feet
 						BlockPos pos = player.func_180425_c();
 						// The drop uses whole-block coordinates from a BlockPos, so it lands on
 						// the block's corner rather than on the player.
-						world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), lootItem.func_77946_l()));
+						world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), toAdd));
 					}
 				}
 				// Placed after the loop, so the bag is spent even if all the loot ended up on the
