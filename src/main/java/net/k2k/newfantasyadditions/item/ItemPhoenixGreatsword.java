@@ -78,7 +78,7 @@ public class ItemPhoenixGreatsword extends ElementsNewFantasyAdditionsMod.ModEle
 			public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 				// Each hit applies one effect, either func_70015_d(10) or 4 points of
 				// field_76376_m damage, never both. Super still runs and its result is returned.
-				if (!target.func_70045_F()) { // target is not already burning
+				if (!target.func_70027_ad()) { // target is not already burning
 					target.func_70015_d(10);
 				} else {
 		            target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra

@@ -62,7 +62,7 @@ public class ItemPhoenixHalberd extends ElementsNewFantasyAdditionsMod.ModElemen
 
         @Override
         protected void onHalberdHit(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
-            if (!target.func_70045_F()) {
+            if (!target.func_70027_ad()) {
                 target.func_70015_d(10);
             } else {
                 target.field_70172_ad = 0; // the swing's own hurt time would absorb the extra

@@ -71,9 +71,9 @@ public class ItemPhoenixHammer extends ElementsNewFantasyAdditionsMod.ModElement
             @Override
             protected void onHammerHit(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
             {
-                // Each hit has exactly one outcome, never both. If func_70045_F is false the
+                // Each hit has exactly one outcome, never both. If func_70027_ad is false the
                 // target gets func_70015_d(10). Otherwise it takes a flat 4 from field_76376_m.
-                if (!target.func_70045_F())
+                if (!target.func_70027_ad())
                 {
                     target.func_70015_d(10);
                 }

@@ -70,9 +70,9 @@ public class ItemPhoenixKatana extends ElementsNewFantasyAdditionsMod.ModElement
         protected float onKatanaHit(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
         {
             // The returned float goes back to ItemBaseKatana instead of this method dealing
-            // damage, unlike the hammer and mace. It is 0 after func_70015_d(10) when func_70045_F
+            // damage, unlike the hammer and mace. It is 0 after func_70015_d(10) when func_70027_ad
             // is false, and 4 for every other target.
-            if (!target.func_70045_F())
+            if (!target.func_70027_ad())
             {
                 target.func_70015_d(10);
             }

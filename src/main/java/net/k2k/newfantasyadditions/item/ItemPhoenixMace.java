@@ -53,9 +53,9 @@ public class ItemPhoenixMace extends ElementsNewFantasyAdditionsMod.ModElement
             protected void onMaceHit(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
             {
                 // Like the hammer, this deals damage directly with no return value. A target with
-                // func_70045_F false gets func_70015_d(10). Any other target takes a flat 4 from
+                // func_70027_ad false gets func_70015_d(10). Any other target takes a flat 4 from
                 // field_76376_m.
-                if (!target.func_70045_F())
+                if (!target.func_70027_ad())
                 {
                     target.func_70015_d(10);
                 }

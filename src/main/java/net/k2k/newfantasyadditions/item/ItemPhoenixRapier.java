@@ -63,9 +63,9 @@ public class ItemPhoenixRapier extends ElementsNewFantasyAdditionsMod.ModElement
             protected float onRapierHit(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
             {
                 // The returned float goes back to ItemBaseRapier and no damage is dealt here. It
-                // is 0 after func_70015_d(10) when func_70045_F is false, and 4 for every other
+                // is 0 after func_70015_d(10) when func_70027_ad is false, and 4 for every other
                 // target.
-                if (!target.func_70045_F())
+                if (!target.func_70027_ad())
                 {
                     target.func_70015_d(10);
                 }

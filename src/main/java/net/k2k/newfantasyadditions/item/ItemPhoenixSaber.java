@@ -70,8 +70,8 @@ public class ItemPhoenixSaber extends ElementsNewFantasyAdditionsMod.ModElement
         protected float onSaberHit(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
         {
             // The returned float goes back to ItemBaseSaber and no damage is dealt directly. It is
-            // 0 after func_70015_d(10) when func_70045_F is false, and 4 for every other target.
-            if (!target.func_70045_F())
+            // 0 after func_70015_d(10) when func_70027_ad is false, and 4 for every other target.
+            if (!target.func_70027_ad())
             {
                 target.func_70015_d(10);
             }

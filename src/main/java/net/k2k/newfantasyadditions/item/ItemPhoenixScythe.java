@@ -57,13 +57,13 @@ public class ItemPhoenixScythe extends ElementsNewFantasyAdditionsMod.ModElement
 		}
 
 		/**
-		 * Exactly one branch runs. A target whose func_70045_F() is false gets func_70015_d(10)
+		 * Exactly one branch runs. A target whose func_70027_ad() is false gets func_70015_d(10)
 		 * and 0; every other target gets 4.
 		 */
 		@Override
 		protected float onScytheHit(ItemStack scythe, EntityLivingBase target,
 				EntityLivingBase scytheWielder) {
-			if(!target.func_70045_F()) { target.func_70015_d(10); return 0; }
+			if(!target.func_70027_ad()) { target.func_70015_d(10); return 0; }
 			return 4;
 		}
 		@Override

@@ -51,11 +51,11 @@ public class ItemPhoenixSpear extends ElementsNewFantasyAdditionsMod.ModElement 
 				return EnumRarity.UNCOMMON;
 			}
 
-			// Exactly one effect per hit: func_70015_d(10) when func_70045_F() is false, otherwise
+			// Exactly one effect per hit: func_70015_d(10) when func_70027_ad() is false, otherwise
 			// func_70097_a with DamageSource.field_76376_m and 4.
 			@Override
 			protected void onSpearHit(ItemStack stack, EntityLivingBase target, EntityLivingBase player) {
-				if(!target.func_70045_F()) { target.func_70015_d(10); }
+				if(!target.func_70027_ad()) { target.func_70015_d(10); }
 				else { target.field_70172_ad = 0; target.func_70097_a(DamageSource.field_76376_m, 4); } // reset: the swing's own hurt time would absorb the 4
 			}
 
