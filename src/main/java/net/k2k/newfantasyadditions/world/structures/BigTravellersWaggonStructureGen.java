@@ -142,7 +142,7 @@ public class BigTravellersWaggonStructureGen {
                     villager.func_70014_b(tag);
                     tag.func_74768_a("Profession", profession);
                     tag.func_74768_a("Career", career);
-                    tag.func_74768_a("CareerLevel", 0);
+                    tag.func_74768_a("CareerLevel", 1);
                     villager.func_70037_a(tag);
                     // ----------------------
 

@@ -118,7 +118,7 @@ public class VillagersCamp1StructureGen {
                     v.func_70014_b(tag);
                     tag.func_74768_a("Profession", profession);
                     tag.func_74768_a("Career", career);
-                    tag.func_74768_a("CareerLevel", 0);
+                    tag.func_74768_a("CareerLevel", 1);
                     v.func_70037_a(tag);
 
                     v.func_70012_b(
