@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.stream.Stream;
 import net.k2k.newfantasyadditions.config.ModConfig;
 import net.minecraft.block.Block;
@@ -26,8 +27,11 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.terraingen.PopulateChunkEvent;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
@@ -109,6 +113,17 @@ class StructureTest {
 		}
 		assertEquals(zombie, mob instanceof EntityZombie);
 		assertEquals((profession < 0 ? 0 : 1) + (zombie ? 1 : 0), spawned.size());
+	}
+
+	@Test
+	void aHouseTurnedAQuarterIsFilledUnderItsFootprint() throws Exception {
+		BlockPos surface = populate("big_lonely_house", 0, Biomes.field_76772_c, 63, 0);
+		rarity("big_lonely_house").setInt(null, 1);
+		Random quarterTurn = new Random() { @Override public int nextInt(int bound) { return bound == 4 ? 1 : 0; } }; // CLOCKWISE_90, no mirror
+		MinecraftForge.EVENT_BUS.post(new PopulateChunkEvent.Post(world, quarterTurn, surface.func_177958_n() >> 4, surface.func_177952_p() >> 4));
+		spawned(surface);
+		assertEquals(Blocks.field_150346_d, block(filler(surface).func_177982_a(-2, 0, 0))); // the turn lays the footprint toward -x and +z
+		assertEquals(Blocks.field_150350_a, block(filler(surface)));
 	}
 
 	@ParameterizedTest(name = "{0}")
