@@ -35,7 +35,7 @@ public class ItemAdamantiteHalberd extends ElementsNewFantasyAdditionsMod.ModEle
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemAdamantiteHalberd.ItemCustom());
+        elements.items.add(() -> new ItemAdamantiteHalberd.ItemCustom());
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ItemAdamantiteHammer extends ElementsNewFantasyAdditionsMod.ModElem
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemBaseHammer(NewFantasyModWeapons.ADAMANTITE,
+        elements.items.add(() -> new ItemBaseHammer(NewFantasyModWeapons.ADAMANTITE,
                 "adamantite_hammer", 46.0f, -3.2f) {
             // Only the key set is returned, so every stack reports exactly one tool class,
             // pickaxe. A new set is built on each call.

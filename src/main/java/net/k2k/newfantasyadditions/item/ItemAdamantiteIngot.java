@@ -32,7 +32,7 @@ public class ItemAdamantiteIngot extends ElementsNewFantasyAdditionsMod.ModEleme
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemAdamantiteIngot.ItemCustom());
+        elements.items.add(() -> new ItemAdamantiteIngot.ItemCustom());
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ItemAdamantiteKatana extends ElementsNewFantasyAdditionsMod.ModElem
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemAdamantiteKatana.ItemCustom());
+        elements.items.add(() -> new ItemAdamantiteKatana.ItemCustom());
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ItemAdamantiteLanternItem extends ElementsNewFantasyAdditionsMod.Mo
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemAdamantiteLanternItem.ItemCustom());
+        elements.items.add(() -> new ItemAdamantiteLanternItem.ItemCustom());
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ItemAdamantiteMace extends ElementsNewFantasyAdditionsMod.ModElemen
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new BaseItemMace(NewFantasyModWeapons.ADAMANTITE, "adamantite_mace",
+        elements.items.add(() -> new BaseItemMace(NewFantasyModWeapons.ADAMANTITE, "adamantite_mace",
                 45.0F, (float) -2.8, 1.0F) {
             public EnumRarity func_77613_e(ItemStack stack) {
                 return EnumRarity.RARE;

@@ -32,7 +32,7 @@ public class ItemAdamantiteNugget extends ElementsNewFantasyAdditionsMod.ModElem
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemAdamantiteNugget.ItemCustom());
+        elements.items.add(() -> new ItemAdamantiteNugget.ItemCustom());
     }
 
     @Override

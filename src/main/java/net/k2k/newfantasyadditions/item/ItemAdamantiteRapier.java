@@ -37,7 +37,7 @@ public class ItemAdamantiteRapier extends ElementsNewFantasyAdditionsMod.ModElem
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemBaseRapier(NewFantasyModWeapons.ADAMANTITE, "adamantite_rapier",
+        elements.items.add(() -> new ItemBaseRapier(NewFantasyModWeapons.ADAMANTITE, "adamantite_rapier",
                 25.0F, (float) -1.6) {
             // Only the key set is returned, so each stack reports the single tool class sword. A
             // fresh set is built per call.

@@ -52,7 +52,7 @@ public class ItemDemonicSword extends ElementsNewFantasyAdditionsMod.ModElement 
    public void initElements() {
       // Each call of the supplier builds a fresh anonymous sword; the name, registry name and tab
       // are chained onto it rather than set in a constructor.
-      this.elements.items.add((Supplier<Item>) () -> ((Item)(new ItemSword(NewFantasyModWeapons.DEMONIC) {
+      this.elements.items.add(() -> ((Item)(new ItemSword(NewFantasyModWeapons.DEMONIC) {
          public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
             Multimap multimap = super.func_111205_h(slot);
             if (slot == EntityEquipmentSlot.MAINHAND) {

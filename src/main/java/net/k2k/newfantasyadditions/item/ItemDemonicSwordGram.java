@@ -49,7 +49,7 @@ public class ItemDemonicSwordGram extends ElementsNewFantasyAdditionsMod.ModElem
    }
 
    public void initElements() {
-      this.elements.items.add((Supplier<Item>) () -> {
+      this.elements.items.add(() -> {
          return new ItemDemonicSwordGram.ItemSwordCustom();
       });
    }

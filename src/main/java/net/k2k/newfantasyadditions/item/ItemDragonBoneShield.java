@@ -27,7 +27,7 @@ public class ItemDragonBoneShield extends ElementsNewFantasyAdditionsMod.ModElem
    }
 
    public void initElements() {
-      this.elements.items.add((Supplier<Item>) () -> {
+      this.elements.items.add(() -> {
          return new ItemDragonBoneShield.ItemCustom();
       });
    }

@@ -36,7 +36,7 @@ public class ItemElixir extends ElementsNewFantasyAdditionsMod.ModElement {
    }
 
    public void initElements() {
-      this.elements.items.add((Supplier<Item>) () -> {
+      this.elements.items.add(() -> {
          return new ItemElixir.ItemFoodCustom();
       });
    }

@@ -30,7 +30,7 @@ public class ItemEmeraldApple extends ElementsNewFantasyAdditionsMod.ModElement 
    }
 
    public void initElements() {
-      this.elements.items.add((Supplier<Item>) () -> {
+      this.elements.items.add(() -> {
          return new ItemEmeraldApple.ItemFoodCustom();
       });
    }

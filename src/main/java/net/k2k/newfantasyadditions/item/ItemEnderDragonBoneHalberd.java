@@ -49,7 +49,7 @@ public class ItemEnderDragonBoneHalberd extends ElementsNewFantasyAdditionsMod.M
 	public void initElements() {
 		// The item is built only when the supplier is called, not when this element is
 		// constructed.
-		elements.items.add((Supplier<Item>) () -> new ItemCustom());
+		elements.items.add(() -> new ItemCustom());
 	}
 
 	@Override

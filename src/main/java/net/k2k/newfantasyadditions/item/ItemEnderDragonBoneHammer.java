@@ -51,7 +51,7 @@ public class ItemEnderDragonBoneHammer extends ElementsNewFantasyAdditionsMod.Mo
 	public void initElements() {
 		// This is an anonymous subclass, built only when the supplier runs. func_77637_a is
 		// applied before the item goes into the list.
-		elements.items.add((Supplier<Item>) () -> new ItemBaseHammer(
+		elements.items.add(() -> new ItemBaseHammer(
 				NewFantasyModWeapons.ENDER_DRAGON_BONE,
 				"ender_dragon_bone_hammer",
 				16.0F,

@@ -48,7 +48,7 @@ public class ItemEnderDragonBoneKatana extends ElementsNewFantasyAdditionsMod.Mo
 	@Override
 	public void initElements() {
 		// The item is built only when the supplier is called.
-		elements.items.add((Supplier<Item>) () -> new ItemCustom());
+		elements.items.add(() -> new ItemCustom());
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class ItemEnderDragonBoneMace extends ElementsNewFantasyAdditionsMod.ModE
 	public void initElements() {
 		// This is an anonymous subclass, built only when the supplier runs. func_77637_a is
 		// applied before the item is listed.
-		elements.items.add((Supplier<Item>) () -> new BaseItemMace(
+		elements.items.add(() -> new BaseItemMace(
 				NewFantasyModWeapons.ENDER_DRAGON_BONE,
 				"ender_dragon_bone_mace",
 				16.0F,

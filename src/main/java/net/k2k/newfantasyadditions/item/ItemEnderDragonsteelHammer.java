@@ -48,7 +48,7 @@ public class ItemEnderDragonsteelHammer extends ElementsNewFantasyAdditionsMod.M
 
     @Override
     public void initElements() {
-        this.elements.items.add((Supplier<Item>) () -> {
+        this.elements.items.add(() -> {
             return new ItemBaseHammer(NewFantasyModWeapons.ENDER_DRAGONSTEEL,
                     "ender_dragonsteel_hammer", 43.0F, -3.2F) {
                 @Override

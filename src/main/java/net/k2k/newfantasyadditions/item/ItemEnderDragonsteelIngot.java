@@ -29,7 +29,7 @@ public class ItemEnderDragonsteelIngot extends ElementsNewFantasyAdditionsMod.Mo
 
     @Override
     public void initElements() {
-        this.elements.items.add((Supplier<Item>) () -> {
+        this.elements.items.add(() -> {
             return new ItemCustom();
         });
     }

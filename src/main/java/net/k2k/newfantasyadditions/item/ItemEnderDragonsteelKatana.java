@@ -42,7 +42,7 @@ public class ItemEnderDragonsteelKatana extends ElementsNewFantasyAdditionsMod.M
 
     @Override
     public void initElements() {
-        this.elements.items.add((Supplier<Item>) () -> {
+        this.elements.items.add(() -> {
             return new ItemCustom();
         });
     }

@@ -42,7 +42,7 @@ public class ItemEnderDragonsteelMace extends ElementsNewFantasyAdditionsMod.Mod
 
     @Override
     public void initElements() {
-        this.elements.items.add((Supplier<Item>) () -> {
+        this.elements.items.add(() -> {
             return new BaseItemMace(NewFantasyModWeapons.ENDER_DRAGONSTEEL, "ender_dragonsteel_mace", 42f, -2.8F, 1f) {
                 @Override
                 public EnumRarity func_77613_e(ItemStack stack) {

@@ -46,7 +46,7 @@ public class ItemEnderDragonsteelPickaxe extends ElementsNewFantasyAdditionsMod.
 
     @Override
     public void initElements() {
-        this.elements.items.add((Supplier<Item>) () -> {
+        this.elements.items.add(() -> {
             // Built on the ENDER_DRAGONSTEEL material. The names and creative tab are chained on
             // after construction and must match the ObjectHolder id and model location.
             return (new ItemPickaxe(NewFantasyModWeapons.ENDER_DRAGONSTEEL) {

@@ -33,7 +33,7 @@ public class PotionEnderDragonFire extends ElementsNewFantasyAdditionsMod.ModEle
 
     @Override
     public void initElements() {
-        elements.potions.add((Supplier<Potion>) PotionCustom::new);
+        elements.potions.add(PotionCustom::new);
     }
 
     public static class PotionCustom extends Potion {

@@ -29,7 +29,7 @@ public class PotionSuccubusCharm extends ElementsNewFantasyAdditionsMod.ModEleme
 
     @Override
     public void initElements() {
-        elements.potions.add((Supplier<Potion>) PotionCustom::new);
+        elements.potions.add(PotionCustom::new);
     }
 
     public static class PotionCustom extends Potion {

@@ -58,10 +58,10 @@ public class ItemDemonic extends ElementsNewFantasyAdditionsMod.ModElement {
 		// because modifiers sharing a UUID on one attribute would clash, and not all pieces could
 		// count. Modifiers are also matched by UUID when they are removed, so keep these UUIDs
 		// stable.
-		elements.items.add((Supplier<Item>) () -> new DemonicArmor(NewFantasyModArmors.DEMONIC_MATERIAL, 0, EntityEquipmentSlot.HEAD, "demonichelmet", UUID.fromString("fd66e233-0e11-4a94-8442-efd9572e4cd7"), 0.2));
-		elements.items.add((Supplier<Item>) () -> new DemonicArmor(NewFantasyModArmors.DEMONIC_MATERIAL, 0, EntityEquipmentSlot.CHEST, "demonicbody", UUID.fromString("901a722b-bffb-4e77-91da-043702ba7ab9"), 0.2));
-		elements.items.add((Supplier<Item>) () -> new DemonicArmor(NewFantasyModArmors.DEMONIC_MATERIAL, 0, EntityEquipmentSlot.LEGS, "demoniclegs", UUID.fromString("5322f226-1479-4aba-9aa0-05d9497e553d"), 0.2));
-		elements.items.add((Supplier<Item>) () -> new DemonicArmor(NewFantasyModArmors.DEMONIC_MATERIAL, 0, EntityEquipmentSlot.FEET, "demonicboots", UUID.fromString("6f6a1fd7-b708-4f11-a27b-59cf005e0a90"), 0.2));
+		elements.items.add(() -> new DemonicArmor(NewFantasyModArmors.DEMONIC_MATERIAL, 0, EntityEquipmentSlot.HEAD, "demonichelmet", UUID.fromString("fd66e233-0e11-4a94-8442-efd9572e4cd7"), 0.2));
+		elements.items.add(() -> new DemonicArmor(NewFantasyModArmors.DEMONIC_MATERIAL, 0, EntityEquipmentSlot.CHEST, "demonicbody", UUID.fromString("901a722b-bffb-4e77-91da-043702ba7ab9"), 0.2));
+		elements.items.add(() -> new DemonicArmor(NewFantasyModArmors.DEMONIC_MATERIAL, 0, EntityEquipmentSlot.LEGS, "demoniclegs", UUID.fromString("5322f226-1479-4aba-9aa0-05d9497e553d"), 0.2));
+		elements.items.add(() -> new DemonicArmor(NewFantasyModArmors.DEMONIC_MATERIAL, 0, EntityEquipmentSlot.FEET, "demonicboots", UUID.fromString("6f6a1fd7-b708-4f11-a27b-59cf005e0a90"), 0.2));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -40,10 +40,10 @@ public class ItemDragonBone extends ElementsNewFantasyAdditionsMod.ModElement {
 	public void initElements() {
 		// These pieces add no attribute modifiers, so unlike the demonic and emerald sets they
 		// need no UUIDs.
-		elements.items.add((Supplier<Item>) () -> new DragonBoneArmor(NewFantasyModArmors.DRAGON_BONE_MATERIAL, 0, EntityEquipmentSlot.HEAD, "dragon_bonehelmet"));
-		elements.items.add((Supplier<Item>) () -> new DragonBoneArmor(NewFantasyModArmors.DRAGON_BONE_MATERIAL, 0, EntityEquipmentSlot.CHEST, "dragon_bonebody"));
-		elements.items.add((Supplier<Item>) () -> new DragonBoneArmor(NewFantasyModArmors.DRAGON_BONE_MATERIAL, 0, EntityEquipmentSlot.LEGS, "dragon_bonelegs"));
-		elements.items.add((Supplier<Item>) () -> new DragonBoneArmor(NewFantasyModArmors.DRAGON_BONE_MATERIAL, 0, EntityEquipmentSlot.FEET, "dragon_boneboots"));
+		elements.items.add(() -> new DragonBoneArmor(NewFantasyModArmors.DRAGON_BONE_MATERIAL, 0, EntityEquipmentSlot.HEAD, "dragon_bonehelmet"));
+		elements.items.add(() -> new DragonBoneArmor(NewFantasyModArmors.DRAGON_BONE_MATERIAL, 0, EntityEquipmentSlot.CHEST, "dragon_bonebody"));
+		elements.items.add(() -> new DragonBoneArmor(NewFantasyModArmors.DRAGON_BONE_MATERIAL, 0, EntityEquipmentSlot.LEGS, "dragon_bonelegs"));
+		elements.items.add(() -> new DragonBoneArmor(NewFantasyModArmors.DRAGON_BONE_MATERIAL, 0, EntityEquipmentSlot.FEET, "dragon_boneboots"));
 	}
 
 	@SideOnly(Side.CLIENT)

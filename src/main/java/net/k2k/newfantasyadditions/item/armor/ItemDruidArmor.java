@@ -67,10 +67,10 @@ public class ItemDruidArmor extends ElementsNewFantasyAdditionsMod.ModElement {
 	public void initElements() {
 		// All four pieces use the BATTLEMAGE class and 0.25 each. With operation 0, a full set
 		// adds 1.0.
-		elements.items.add((Supplier<Item>) () -> new DruidArmor(ItemWizardArmour.ArmourClass.BATTLEMAGE, EntityEquipmentSlot.HEAD, "druid_armorhelmet", 0.25D));
-		elements.items.add((Supplier<Item>) () -> new DruidArmor(ItemWizardArmour.ArmourClass.BATTLEMAGE, EntityEquipmentSlot.CHEST, "druid_armorbody", 0.25D));
-		elements.items.add((Supplier<Item>) () -> new DruidArmor(ItemWizardArmour.ArmourClass.BATTLEMAGE, EntityEquipmentSlot.LEGS, "druid_armorlegs", 0.25D));
-		elements.items.add((Supplier<Item>) () -> new DruidArmor(ItemWizardArmour.ArmourClass.BATTLEMAGE, EntityEquipmentSlot.FEET, "druid_armorboots", 0.25D));
+		elements.items.add(() -> new DruidArmor(ItemWizardArmour.ArmourClass.BATTLEMAGE, EntityEquipmentSlot.HEAD, "druid_armorhelmet", 0.25D));
+		elements.items.add(() -> new DruidArmor(ItemWizardArmour.ArmourClass.BATTLEMAGE, EntityEquipmentSlot.CHEST, "druid_armorbody", 0.25D));
+		elements.items.add(() -> new DruidArmor(ItemWizardArmour.ArmourClass.BATTLEMAGE, EntityEquipmentSlot.LEGS, "druid_armorlegs", 0.25D));
+		elements.items.add(() -> new DruidArmor(ItemWizardArmour.ArmourClass.BATTLEMAGE, EntityEquipmentSlot.FEET, "druid_armorboots", 0.25D));
 	}
 
 	@SideOnly(Side.CLIENT)

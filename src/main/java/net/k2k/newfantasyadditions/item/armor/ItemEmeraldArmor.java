@@ -47,10 +47,10 @@ public class ItemEmeraldArmor extends ElementsNewFantasyAdditionsMod.ModElement 
 		// Each piece has its own fixed UUID so the four luck modifiers don't clash. Modifiers are
 		// matched by UUID on removal, so keep these stable. Operation 0 sums the amounts, so four
 		// pieces at 0.5 give +2.0 for the full set.
-		elements.items.add((Supplier<Item>) () -> new EmeraldArmor(NewFantasyModArmors.EMERALD_MATERIAL, 0, EntityEquipmentSlot.HEAD, "emerald_armorhelmet", UUID.fromString("c365826f-906a-4acb-a69a-f38815b68bca"), 0.5D));
-		elements.items.add((Supplier<Item>) () -> new EmeraldArmor(NewFantasyModArmors.EMERALD_MATERIAL, 0, EntityEquipmentSlot.CHEST, "emerald_armorbody", UUID.fromString("88354d46-ccdc-422e-b728-854d79ae7203"), 0.5D));
-		elements.items.add((Supplier<Item>) () -> new EmeraldArmor(NewFantasyModArmors.EMERALD_MATERIAL, 0, EntityEquipmentSlot.LEGS, "emerald_armorlegs", UUID.fromString("1f4e5a30-0973-43c7-b2ee-7dece75800ca"), 0.5D));
-		elements.items.add((Supplier<Item>) () -> new EmeraldArmor(NewFantasyModArmors.EMERALD_MATERIAL, 0, EntityEquipmentSlot.FEET, "emerald_armorboots", UUID.fromString("471c4278-687c-4126-af67-d1ae7a2f016e"), 0.5D));
+		elements.items.add(() -> new EmeraldArmor(NewFantasyModArmors.EMERALD_MATERIAL, 0, EntityEquipmentSlot.HEAD, "emerald_armorhelmet", UUID.fromString("c365826f-906a-4acb-a69a-f38815b68bca"), 0.5D));
+		elements.items.add(() -> new EmeraldArmor(NewFantasyModArmors.EMERALD_MATERIAL, 0, EntityEquipmentSlot.CHEST, "emerald_armorbody", UUID.fromString("88354d46-ccdc-422e-b728-854d79ae7203"), 0.5D));
+		elements.items.add(() -> new EmeraldArmor(NewFantasyModArmors.EMERALD_MATERIAL, 0, EntityEquipmentSlot.LEGS, "emerald_armorlegs", UUID.fromString("1f4e5a30-0973-43c7-b2ee-7dece75800ca"), 0.5D));
+		elements.items.add(() -> new EmeraldArmor(NewFantasyModArmors.EMERALD_MATERIAL, 0, EntityEquipmentSlot.FEET, "emerald_armorboots", UUID.fromString("471c4278-687c-4126-af67-d1ae7a2f016e"), 0.5D));
 	}
 
 	@SideOnly(Side.CLIENT)
