@@ -47,7 +47,7 @@ public class ItemBrassGlaive extends ElementsNewFantasyAdditionsMod.ModElement {
 	public void initElements() {
 		// The supplier delays building the item until the element list is consumed, not when this
 		// element is constructed.
-		elements.items.add(() -> ((Item) new ItemSword(NewFantasyModWeapons.BRASS) {
+		elements.items.add(() -> new ItemSword(NewFantasyModWeapons.BRASS) {
 
 			// Only the main hand gets modifiers. Every other slot returns an empty map, so the
 			// glaive adds nothing from the offhand. Both use operation 0, a flat addition: +6.0
@@ -114,7 +114,7 @@ public class ItemBrassGlaive extends ElementsNewFantasyAdditionsMod.ModElement {
 
 				return super.func_82789_a(toRepair, repair);
 			}
-		}.func_77655_b("brass_glaive").setRegistryName("brass_glaive")).func_77637_a(TabNewFantasySpartanWeaponry.tab));
+		}.func_77655_b("brass_glaive").setRegistryName("brass_glaive").func_77637_a(TabNewFantasySpartanWeaponry.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

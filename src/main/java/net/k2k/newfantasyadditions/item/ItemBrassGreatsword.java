@@ -45,7 +45,7 @@ public class ItemBrassGreatsword extends ElementsNewFantasyAdditionsMod.ModEleme
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> ((Item) new ItemSword(NewFantasyModWeapons.BRASS) {
+		elements.items.add(() -> new ItemSword(NewFantasyModWeapons.BRASS) {
 
 			// Main hand only: flat +9.0 and -2.6 (operation 0). Offhand and armour slots get an
 			// empty map.
@@ -111,7 +111,7 @@ public class ItemBrassGreatsword extends ElementsNewFantasyAdditionsMod.ModEleme
 
 				return super.func_82789_a(toRepair, repair);
 			}
-		}.func_77655_b("brass_greatsword").setRegistryName("brass_greatsword")).func_77637_a(TabNewFantasySpartanWeaponry.tab));
+		}.func_77655_b("brass_greatsword").setRegistryName("brass_greatsword").func_77637_a(TabNewFantasySpartanWeaponry.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -52,7 +52,7 @@ public class ItemDemonicSword extends ElementsNewFantasyAdditionsMod.ModElement 
    public void initElements() {
       // Each call of the supplier builds a fresh anonymous sword; the name, registry name and tab
       // are chained onto it rather than set in a constructor.
-      this.elements.items.add(() -> ((Item)(new ItemSword(NewFantasyModWeapons.DEMONIC) {
+      this.elements.items.add(() -> (new ItemSword(NewFantasyModWeapons.DEMONIC) {
          public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
             Multimap multimap = super.func_111205_h(slot);
             if (slot == EntityEquipmentSlot.MAINHAND) {
@@ -127,7 +127,7 @@ public class ItemDemonicSword extends ElementsNewFantasyAdditionsMod.ModElement 
                return super.func_82789_a(toRepair, repair);
             }
          }
-      }.func_77655_b("demonic_sword")).setRegistryName("demonic_sword")).func_77637_a(TabNewFantasyItems.tab));
+      }.func_77655_b("demonic_sword")).setRegistryName("demonic_sword").func_77637_a(TabNewFantasyItems.tab));
    }
 
    @SideOnly(Side.CLIENT)

@@ -28,7 +28,7 @@ public class ItemEmeraldAxe extends ElementsNewFantasyAdditionsMod.ModElement {
    public void initElements() {
       // Name, registry name and tab are set in the supplier chain, not in the constructor, so the
       // registry name must stay "emerald_axe" to match the ObjectHolder.
-      this.elements.items.add(() -> ((Item)(new ItemEmeraldAxe.ItemAxeCustom()).func_77655_b("emerald_axe").setRegistryName("emerald_axe")).func_77637_a(CreativeTabs.field_78040_i));
+      this.elements.items.add(() -> (new ItemEmeraldAxe.ItemAxeCustom()).func_77655_b("emerald_axe").setRegistryName("emerald_axe").func_77637_a(CreativeTabs.field_78040_i));
    }
 
    @SideOnly(Side.CLIENT)

@@ -33,7 +33,7 @@ public class ItemEmeraldPickaxe extends ElementsNewFantasyAdditionsMod.ModElemen
 	@Override
 	public void initElements() {
 		elements.items.add(() ->
-				(Item)((Item)(new ItemPickaxe(NewFantasyModWeapons.EMERALD){
+				(new ItemPickaxe(NewFantasyModWeapons.EMERALD){
 
 					{
 
@@ -72,7 +72,7 @@ public class ItemEmeraldPickaxe extends ElementsNewFantasyAdditionsMod.ModElemen
 
 						return super.func_82789_a(toRepair, repair);
 					}
-				}).func_77655_b("emerald_pickaxe").setRegistryName("emerald_pickaxe")).func_77637_a(CreativeTabs.field_78040_i)
+				}).func_77655_b("emerald_pickaxe").setRegistryName("emerald_pickaxe").func_77637_a(CreativeTabs.field_78040_i)
 		);
 
 	}

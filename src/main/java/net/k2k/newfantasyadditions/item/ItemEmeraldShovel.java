@@ -33,7 +33,7 @@ public class ItemEmeraldShovel extends ElementsNewFantasyAdditionsMod.ModElement
 	@Override
 	public void initElements() {
 		elements.items.add( () ->
-				(Item)((Item)(new ItemSpade(NewFantasyModWeapons.EMERALD){
+				(new ItemSpade(NewFantasyModWeapons.EMERALD){
 
 					{
 
@@ -72,7 +72,7 @@ public class ItemEmeraldShovel extends ElementsNewFantasyAdditionsMod.ModElement
 
 						return super.func_82789_a(toRepair, repair);
 					}
-				}).func_77655_b("emerald_shovel").setRegistryName("emerald_shovel")).func_77637_a(CreativeTabs.field_78040_i)
+				}).func_77655_b("emerald_shovel").setRegistryName("emerald_shovel").func_77637_a(CreativeTabs.field_78040_i)
 		);
 
 	}

@@ -44,7 +44,7 @@ public class ItemEnderDragonBoneSword extends ElementsNewFantasyAdditionsMod.Mod
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> ((Item) new ItemSword(NewFantasyModWeapons.ENDER_DRAGON_BONE) {
+		elements.items.add(() -> new ItemSword(NewFantasyModWeapons.ENDER_DRAGON_BONE) {
 			public com.google.common.collect.Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> func_111205_h(
 					net.minecraft.inventory.EntityEquipmentSlot slot) {
 				com.google.common.collect.Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> multimap = super.func_111205_h(slot);
@@ -152,7 +152,7 @@ public class ItemEnderDragonBoneSword extends ElementsNewFantasyAdditionsMod.Mod
 
 				return super.func_82789_a(toRepair, repair);
 			}
-		}.func_77655_b("ender_dragon_bone_sword").setRegistryName("ender_dragon_bone_sword")).func_77637_a(TabNewFantasyItems.tab));
+		}.func_77655_b("ender_dragon_bone_sword").setRegistryName("ender_dragon_bone_sword").func_77637_a(TabNewFantasyItems.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -50,7 +50,7 @@ public class ItemEnderDragonsteelSword extends ElementsNewFantasyAdditionsMod.Mo
     @Override
     public void initElements() 
     {
-        elements.items.add(() -> ((Item) new ItemSword(NewFantasyModWeapons.ENDER_DRAGONSTEEL) 
+        elements.items.add(() -> new ItemSword(NewFantasyModWeapons.ENDER_DRAGONSTEEL) 
         {
             @Override
             public com.google.common.collect.Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) 
@@ -162,7 +162,7 @@ public class ItemEnderDragonsteelSword extends ElementsNewFantasyAdditionsMod.Mo
                   // remain valid.
                   return repair.func_77973_b() == ItemEnderDragonsteelIngot.block || super.func_82789_a(toRepair, repair);
             }
-        }.func_77655_b("ender_dragonsteel_sword").setRegistryName("ender_dragonsteel_sword"))
+        }.func_77655_b("ender_dragonsteel_sword").setRegistryName("ender_dragonsteel_sword")
                 .func_77637_a(TabNewFantasyItems.tab));
     }
 

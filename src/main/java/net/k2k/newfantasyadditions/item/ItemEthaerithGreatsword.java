@@ -42,7 +42,7 @@ public class ItemEthaerithGreatsword extends ElementsNewFantasyAdditionsMod.ModE
     public void initElements() {
         // Material arguments: harvest level 3, 1950 uses, efficiency 14, damage 27, enchantability
         // 22. The material is created when the supplier runs.
-        elements.items.add(() -> ((Item) new ItemSword(EnumHelper
+        elements.items.add(() -> new ItemSword(EnumHelper
                 .addToolMaterial("ETHAERITH_GREATSWORD", 3, 1950, 14f, 27f, 22)) 
         {
             @Override
@@ -99,7 +99,7 @@ public class ItemEthaerithGreatsword extends ElementsNewFantasyAdditionsMod.ModE
                 // Falls back to the material's normal repair rules when no gold name matched.
                 return super.func_82789_a(toRepair, repair);
             }
-        }.func_77655_b("ethaerith_greatsword").setRegistryName("ethaerith_greatsword"))
+        }.func_77655_b("ethaerith_greatsword").setRegistryName("ethaerith_greatsword")
                 .func_77637_a(TabNewFantasyItems.tab));
     }
 

@@ -30,7 +30,7 @@ public class ItemFallenKnightBattleAxe extends ElementsNewFantasyAdditionsMod.Mo
     @Override
     public void initElements()
      {
-        elements.items.add(() -> (Item)
+        elements.items.add(() ->
                 (new ItemAxeCustom())
                         .func_77655_b("fallen_knight_battle_axe")
                         .setRegistryName("fallen_knight_battle_axe")

@@ -41,7 +41,7 @@ public class ItemFallenKnightGlaive extends ElementsNewFantasyAdditionsMod.ModEl
     @Override
     public void initElements() 
     {
-        elements.items.add(() -> ((Item) new ItemSword(NewFantasyModWeapons.FALLEN_KNIGHT) 
+        elements.items.add(() -> new ItemSword(NewFantasyModWeapons.FALLEN_KNIGHT) 
         {
             
             @Override
@@ -85,7 +85,7 @@ public class ItemFallenKnightGlaive extends ElementsNewFantasyAdditionsMod.ModEl
                 // Other repair items fall through to the material's normal rules.
                 return super.func_82789_a(toRepair, repair);
             }
-        }.func_77655_b("fallen_knight_glaive").setRegistryName("fallen_knight_glaive"))
+        }.func_77655_b("fallen_knight_glaive").setRegistryName("fallen_knight_glaive")
                 .func_77637_a(TabNewFantasySpartanWeaponry.tab));
     }
 

@@ -36,7 +36,7 @@ public class ItemFallenKnightGreatsword extends ElementsNewFantasyAdditionsMod.M
 	public void initElements() {
 		// Built lazily by the supplier. The anonymous subclass overrides modifiers, tool classes
 		// and repair, and ItemSword supplies the rest.
-		elements.items.add(() -> ((Item) new ItemSword(NewFantasyModWeapons.FALLEN_KNIGHT) {
+		elements.items.add(() -> new ItemSword(NewFantasyModWeapons.FALLEN_KNIGHT) {
 			@SuppressWarnings("deprecation")
 			@Override
 			public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
@@ -78,7 +78,7 @@ public class ItemFallenKnightGreatsword extends ElementsNewFantasyAdditionsMod.M
 
 				.func_77655_b("fallen_knight_greatsword").setRegistryName("fallen_knight_greatsword")
 
-		).func_77637_a(TabNewFantasySpartanWeaponry.tab));
+		.func_77637_a(TabNewFantasySpartanWeaponry.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

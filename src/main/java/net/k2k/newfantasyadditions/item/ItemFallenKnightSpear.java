@@ -30,7 +30,7 @@ public class ItemFallenKnightSpear extends ElementsNewFantasyAdditionsMod.ModEle
 	public void initElements() {
 		// 7 and -2.6 go to ItemBaseSpear. Unlike the other files, the tab is set on the returned
 		// instance rather than in a constructor.
-		elements.items.add(() -> (Item) new ItemBaseSpear(NewFantasyModWeapons.FALLEN_KNIGHT,
+		elements.items.add(() -> new ItemBaseSpear(NewFantasyModWeapons.FALLEN_KNIGHT,
 				"fallen_knight_spear", (float) 7, (float) -2.6) {
 
 			public Set<String> getToolClasses(ItemStack stack) {

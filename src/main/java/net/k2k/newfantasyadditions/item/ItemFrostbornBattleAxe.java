@@ -36,7 +36,7 @@ public class ItemFrostbornBattleAxe extends ElementsNewFantasyAdditionsMod.ModEl
 	public void initElements() {
 		// The name, registry name and tab are always set here, because ItemAxeCustom is private
 		// and built nowhere else.
-		elements.items.add(() -> (Item) (new ItemAxeCustom()).func_77655_b("frostborn_battle_axe").setRegistryName("frostborn_battle_axe").func_77637_a(TabNewFantasySpartanWeaponry.tab));
+		elements.items.add(() -> (new ItemAxeCustom()).func_77655_b("frostborn_battle_axe").setRegistryName("frostborn_battle_axe").func_77637_a(TabNewFantasySpartanWeaponry.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

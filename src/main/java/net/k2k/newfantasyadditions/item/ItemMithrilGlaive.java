@@ -46,7 +46,7 @@ public class ItemMithrilGlaive extends ElementsNewFantasyAdditionsMod.ModElement
     public void initElements() {
         // The supplier defers building the item until the element list is consumed, so nothing is
         // constructed at class load.
-        elements.items.add(() -> (Item)(new ItemSword(NewFantasyModWeapons.MITHRIL) {
+        elements.items.add(() -> (new ItemSword(NewFantasyModWeapons.MITHRIL) {
             public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot equipmentSlot) {
                 Multimap<String, AttributeModifier> multimap = HashMultimap.create();
 

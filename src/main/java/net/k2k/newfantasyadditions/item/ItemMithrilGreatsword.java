@@ -46,7 +46,7 @@ public class ItemMithrilGreatsword extends ElementsNewFantasyAdditionsMod.ModEle
     public void initElements() {
         // The item is only constructed when the supplier is called, not when this element is
         // created.
-        elements.items.add(() -> (Item)(new ItemSword(NewFantasyModWeapons.MITHRIL) {
+        elements.items.add(() -> (new ItemSword(NewFantasyModWeapons.MITHRIL) {
             public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot equipmentSlot) {
                 Multimap<String, AttributeModifier> multimap = HashMultimap.create();
 

@@ -38,7 +38,7 @@ public class ItemMithrilPickaxe extends ElementsNewFantasyAdditionsMod.ModElemen
 
     @Override
     public void initElements() {
-        elements.items.add(() -> (Item)(new ItemPickaxe(NewFantasyModWeapons.MITHRIL) {
+        elements.items.add(() -> (new ItemPickaxe(NewFantasyModWeapons.MITHRIL) {
             {
                 field_185065_c = -2.8f;
             }

@@ -36,7 +36,7 @@ public class ItemMithrilShovel extends ElementsNewFantasyAdditionsMod.ModElement
     public void initElements() {
         // The same name, mithril_shovel, is used for func_77655_b, the registry name and the model
         // location. All three must change together.
-        elements.items.add(() -> ((Item) new ItemSpade(NewFantasyModWeapons.MITHRIL) {
+        elements.items.add(() -> new ItemSpade(NewFantasyModWeapons.MITHRIL) {
             {
                 // An instance initializer runs after the ItemSpade constructor, so this assignment
                 // overrides what that constructor stored.
@@ -65,7 +65,7 @@ public class ItemMithrilShovel extends ElementsNewFantasyAdditionsMod.ModElement
                 }
                 return super.func_82789_a(toRepair, repair);
             }
-        }.func_77655_b("mithril_shovel").setRegistryName("mithril_shovel")).func_77637_a(TabNewFantasyAetherAdditions.tab));
+        }.func_77655_b("mithril_shovel").setRegistryName("mithril_shovel").func_77637_a(TabNewFantasyAetherAdditions.tab));
     }
 
     @SideOnly(Side.CLIENT)

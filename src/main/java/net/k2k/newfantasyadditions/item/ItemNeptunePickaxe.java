@@ -46,7 +46,7 @@ public class ItemNeptunePickaxe extends ElementsNewFantasyAdditionsMod.ModElemen
     {
         // Material arguments are name, harvest level 4, 1561 uses, efficiency 14, damage 14 and
         // enchantability 22. The enum constant is created when this supplier runs.
-        this.elements.items.add(() -> ((Item) new ItemPickaxe(EnumHelper.addToolMaterial("NEPTUNE_PICKAXE", 4, 1561, 14, 14f, 22)) {
+        this.elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("NEPTUNE_PICKAXE", 4, 1561, 14, 14f, 22)) {
             {
                 // The instance initializer runs after the ItemPickaxe constructor, so this
                 // overrides the value that constructor set.
@@ -106,7 +106,7 @@ public class ItemNeptunePickaxe extends ElementsNewFantasyAdditionsMod.ModElemen
         		// The same tooltip key is shared by the Neptune axe and shovel.
         		list.add(I18n.func_74838_a("tooltip.new_fantasy_additions.neptune_haste"));
         	}
-        }.func_77655_b("neptune_pickaxe").setRegistryName("neptune_pickaxe")).func_77637_a(TabNewFantasyAetherAdditions.tab));
+        }.func_77655_b("neptune_pickaxe").setRegistryName("neptune_pickaxe").func_77637_a(TabNewFantasyAetherAdditions.tab));
     }
 
     @SideOnly(Side.CLIENT)

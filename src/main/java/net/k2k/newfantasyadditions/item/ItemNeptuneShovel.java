@@ -45,7 +45,7 @@ public class ItemNeptuneShovel extends ElementsNewFantasyAdditionsMod.ModElement
     {
         // Forge's addToolMaterial gets harvest level 4, 1561 uses, efficiency 14, damage 15 and
         // enchantability 22. Each run of this supplier adds a constant named NEPTUNE_SHOVEL.
-        this.elements.items.add(() -> ((Item) new ItemSpade(EnumHelper.addToolMaterial("NEPTUNE_SHOVEL", 4, 1561, 14, 15f, 22)) {
+        this.elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("NEPTUNE_SHOVEL", 4, 1561, 14, 15f, 22)) {
             {
                 // Assigned in an initializer block, which runs after the ItemSpade constructor and
                 // so replaces its value.
@@ -104,7 +104,7 @@ public class ItemNeptuneShovel extends ElementsNewFantasyAdditionsMod.ModElement
         		super.func_77624_a(stack, worldIn, list, flagIn);
         		list.add(I18n.func_74838_a("tooltip.new_fantasy_additions.neptune_haste"));
         	}
-        }.func_77655_b("neptune_shovel").setRegistryName("neptune_shovel")).func_77637_a(TabNewFantasyAetherAdditions.tab));
+        }.func_77655_b("neptune_shovel").setRegistryName("neptune_shovel").func_77637_a(TabNewFantasyAetherAdditions.tab));
     }
 
     @SideOnly(Side.CLIENT)

@@ -32,7 +32,7 @@ public class ItemSaphireAxe extends ElementsNewFantasyAdditionsMod.ModElement {
         elements.items.add(() -> {
             // The unlocalized and registry names both use the "saphire" spelling. The holder and
             // model location must use it too.
-            return (Item) (new ItemAxeCustom().func_77655_b("saphire_axe").setRegistryName("saphire_axe")).func_77637_a(CreativeTabs.field_78040_i);
+            return (new ItemAxeCustom().func_77655_b("saphire_axe").setRegistryName("saphire_axe")).func_77637_a(CreativeTabs.field_78040_i);
         });
     }
 

@@ -35,7 +35,7 @@ public class ItemSaphireHoe extends ElementsNewFantasyAdditionsMod.ModElement {
         elements.items.add(() -> {
             // An anonymous subclass keeps the tool class and repair overrides inside this element.
             // No separate class is registered.
-            return (Item) (new ItemHoe(NewFantasyModWeapons.SAPPHIRE) {
+            return (new ItemHoe(NewFantasyModWeapons.SAPPHIRE) {
                 @Override
                 public Set<String> getToolClasses(ItemStack stack) {
                     HashMap<String, Integer> ret = new HashMap<>();

@@ -33,7 +33,7 @@ public class ItemSaphirePickaxe extends ElementsNewFantasyAdditionsMod.ModElemen
     @Override
     public void initElements() {
         elements.items.add(() -> {
-            return (Item) (new ItemPickaxe(NewFantasyModWeapons.SAPPHIRE) {
+            return (new ItemPickaxe(NewFantasyModWeapons.SAPPHIRE) {
                 {
                     // The instance initializer runs after the parent constructor, so -2.8F
                     // replaces whatever that constructor stored in field_185065_c.

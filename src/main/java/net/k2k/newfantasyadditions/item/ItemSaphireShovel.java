@@ -33,7 +33,7 @@ public class ItemSaphireShovel extends ElementsNewFantasyAdditionsMod.ModElement
     @Override
     public void initElements() {
         elements.items.add(() -> {
-            return (Item) (new ItemSpade(NewFantasyModWeapons.SAPPHIRE) {
+            return (new ItemSpade(NewFantasyModWeapons.SAPPHIRE) {
                 {
                     // This runs after the parent constructor, so -3.0F overwrites the value that
                     // constructor put in field_185065_c. Here it is 0.2 lower than the pickaxe's

@@ -32,7 +32,7 @@ public class ItemSapphireBattleAxe extends ElementsNewFantasyAdditionsMod.ModEle
         elements.items.add(() -> {
             // This shares the sapphire material with the plain axe but goes to the Spartan
             // Weaponry tab rather than a vanilla tab.
-            return (Item) (new ItemAxeCustom().func_77655_b("sapphire_battle_axe").setRegistryName("sapphire_battle_axe")).func_77637_a(TabNewFantasySpartanWeaponry.tab);
+            return (new ItemAxeCustom().func_77655_b("sapphire_battle_axe").setRegistryName("sapphire_battle_axe")).func_77637_a(TabNewFantasySpartanWeaponry.tab);
         });
     }
 

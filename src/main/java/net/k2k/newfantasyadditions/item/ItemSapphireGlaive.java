@@ -39,7 +39,7 @@ public class ItemSapphireGlaive extends ElementsNewFantasyAdditionsMod.ModElemen
     @Override
     public void initElements() {
         elements.items.add(() -> {
-            return (Item) (new ItemSword(NewFantasyModWeapons.SAPPHIRE) {
+            return (new ItemSword(NewFantasyModWeapons.SAPPHIRE) {
                 @Override
                 public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
                     // A fresh map is built on each call, so nothing from the parent's own

@@ -39,7 +39,7 @@ public class ItemSapphireGreatsword extends ElementsNewFantasyAdditionsMod.ModEl
     @Override
     public void initElements() {
         elements.items.add(() -> {
-            return (Item) (new ItemSword(NewFantasyModWeapons.SAPPHIRE){
+            return (new ItemSword(NewFantasyModWeapons.SAPPHIRE){
                 @Override
                 public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
                     // A new map on every call replaces the parent's modifiers entirely rather than

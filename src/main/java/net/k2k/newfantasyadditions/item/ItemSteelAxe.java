@@ -30,9 +30,9 @@ public class ItemSteelAxe extends ElementsNewFantasyAdditionsMod.ModElement {
     @Override
     public void initElements() {
         elements.items.add(() ->
-                ((Item)new ItemAxeCustom()
+                new ItemAxeCustom()
                         .func_77655_b("steel_axe")
-                        .setRegistryName("steel_axe"))
+                        .setRegistryName("steel_axe")
                         .func_77637_a(CreativeTabs.field_78040_i)
         );
     }

@@ -35,7 +35,7 @@ public class ItemSteelHoe extends ElementsNewFantasyAdditionsMod.ModElement {
         // An anonymous ItemHoe subclass is built each time the supplier runs; registration is
         // expected to call it once.
         elements.items.add(() ->
-                ((Item) new ItemHoe(NewFantasyModWeapons.STEEL) {
+                new ItemHoe(NewFantasyModWeapons.STEEL) {
                     @Override
                     public Set<String> getToolClasses(ItemStack stack) {
                         // Only the key set is returned, so the caller sees the class "hoe"; the 3
@@ -61,7 +61,7 @@ public class ItemSteelHoe extends ElementsNewFantasyAdditionsMod.ModElement {
                     }
                 }
                         .func_77655_b("steel_hoe")
-                        .setRegistryName("steel_hoe"))
+                        .setRegistryName("steel_hoe")
                         .func_77637_a(CreativeTabs.field_78040_i)
         );
     }

@@ -34,7 +34,7 @@ public class ItemSteelPickaxe extends ElementsNewFantasyAdditionsMod.ModElement 
         // The instance initializer runs after the ItemPickaxe constructor, so its -2.8 replaces
         // the attack speed the constructor set.
         elements.items.add(() ->
-                ((Item) new ItemPickaxe(NewFantasyModWeapons.STEEL) {
+                new ItemPickaxe(NewFantasyModWeapons.STEEL) {
                     { field_185065_c = -2.8F; } // attack speed for pickaxe
                     @Override
                     public Set<String> getToolClasses(ItemStack stack) {
@@ -61,7 +61,7 @@ public class ItemSteelPickaxe extends ElementsNewFantasyAdditionsMod.ModElement 
                     }
                 }
                         .func_77655_b("steel_pickaxe")
-                        .setRegistryName("steel_pickaxe"))
+                        .setRegistryName("steel_pickaxe")
                         .func_77637_a(CreativeTabs.field_78040_i)
         );
     }

@@ -34,7 +34,7 @@ public class ItemSteelShovel extends ElementsNewFantasyAdditionsMod.ModElement {
         // The instance initializer runs after the ItemSpade constructor, so its -3.0 replaces the
         // attack speed set there.
         elements.items.add(() ->
-                ((Item) new ItemSpade(NewFantasyModWeapons.STEEL) {
+                new ItemSpade(NewFantasyModWeapons.STEEL) {
                     { field_185065_c = -3.0F; } // attack speed
                     @Override
                     public Set<String> getToolClasses(ItemStack stack) {
@@ -61,7 +61,7 @@ public class ItemSteelShovel extends ElementsNewFantasyAdditionsMod.ModElement {
                     }
                 }
                         .func_77655_b("steel_shovel")
-                        .setRegistryName("steel_shovel"))
+                        .setRegistryName("steel_shovel")
                         .func_77637_a(CreativeTabs.field_78040_i)
         );
     }

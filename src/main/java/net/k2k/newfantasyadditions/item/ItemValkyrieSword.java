@@ -50,7 +50,7 @@ public class ItemValkyrieSword extends ElementsNewFantasyAdditionsMod.ModElement
 		// The material is created when the supplier runs: harvest level 3, 1300 uses, efficiency
 		// 9, attack damage 10, enchantability 15.
 		elements.items.add(() ->
-				((Item) new ItemSword(EnumHelper.addToolMaterial("VALKYRIE_SWORD", 3, 1300, 9f, 10f, 15)) {
+				new ItemSword(EnumHelper.addToolMaterial("VALKYRIE_SWORD", 3, 1300, 9f, 10f, 15)) {
 
 					@Override
 					public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
@@ -127,7 +127,7 @@ public class ItemValkyrieSword extends ElementsNewFantasyAdditionsMod.ModElement
 
 						return super.func_82789_a(toRepair, repair);
 					}
-				}.func_77655_b("valkyrie_sword").setRegistryName("valkyrie_sword")).func_77637_a(TabNewFantasyAetherAdditions.tab)
+				}.func_77655_b("valkyrie_sword").setRegistryName("valkyrie_sword").func_77637_a(TabNewFantasyAetherAdditions.tab)
 		);
 	}
 
