@@ -76,7 +76,7 @@ public class BlockGigasCedarBark extends ElementsNewFantasyAdditionsMod.ModEleme
         public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state,
                              int fortune) {
             // Breaking by hand yields one gigas cedar log, not bark, and fortune is ignored.
-            drops.add(new ItemStack(BlockGigasCedarLog.block, (int) (1)));
+            drops.add(new ItemStack(BlockGigasCedarLog.block, 1));
         }
 
         @Override

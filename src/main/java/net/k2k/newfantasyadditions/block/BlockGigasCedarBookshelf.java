@@ -68,7 +68,7 @@ public class BlockGigasCedarBookshelf extends ElementsNewFantasyAdditionsMod.Mod
                              int fortune) {
             // Always three Items.field_151122_aG whatever the fortune; the shelf itself is not in
             // this list.
-            drops.add(new ItemStack(Items.field_151122_aG, (int) (3)));
+            drops.add(new ItemStack(Items.field_151122_aG, 3));
         }
     }
 }

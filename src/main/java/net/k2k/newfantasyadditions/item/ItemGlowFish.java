@@ -85,8 +85,8 @@ public class ItemGlowFish extends ElementsNewFantasyAdditionsMod.ModElement {
 			if (!world.field_72995_K) {
 				// Effects are added only when world.field_72995_K is false. Durations are in ticks
 				// (100 = 5 s, 600 = 30 s), and amplifier 0 is level I.
-				entity.func_70690_d(new PotionEffect(MobEffects.field_188423_x, (int) 100, (int) 0));
-				entity.func_70690_d(new PotionEffect(MobEffects.field_76439_r, (int) 600, (int) 0));
+				entity.func_70690_d(new PotionEffect(MobEffects.field_188423_x, 100, 0));
+				entity.func_70690_d(new PotionEffect(MobEffects.field_76439_r, 600, 0));
 			}
 		}
 

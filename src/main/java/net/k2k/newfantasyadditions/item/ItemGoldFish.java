@@ -75,8 +75,8 @@ public class ItemGoldFish extends ElementsNewFantasyAdditionsMod.ModElement {
 			if (!world.field_72995_K) {
 				// These run only when world.field_72995_K is false. 3600 ticks = 3 min at
 				// amplifier 0 (level I), and 1200 ticks = 60 s at amplifier 1 (level II).
-				entity.func_70690_d(new PotionEffect(MobEffects.field_76427_o, (int) 3600, (int) 0));
-				entity.func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 1200, (int) 1));
+				entity.func_70690_d(new PotionEffect(MobEffects.field_76427_o, 3600, 0));
+				entity.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 1200, 1));
 			}
 		}
 	}

@@ -74,8 +74,8 @@ public class ItemGravititeEnchantedBlueBerry extends ElementsNewFantasyAdditions
 			if (!world.field_72995_K) {
 				// Applied only when field_72995_K is false. Both effects last 600 ticks = 30 s, at
 				// amplifiers 1 and 3 (levels II and IV).
-				entity.func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 600, (int) 1));
-				entity.func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) 600, (int) 3));
+				entity.func_70690_d(new PotionEffect(MobEffects.field_76430_j, 600, 1));
+				entity.func_70690_d(new PotionEffect(MobEffects.field_76444_x, 600, 3));
 			}
 		}
 	}

@@ -103,11 +103,11 @@ public class ItemHeartOfFire extends ElementsNewFantasyAdditionsMod.ModElement {
                 {
                     // Both effects last 400 ticks (20 s). Amplifiers count from 0, so 3 and 1 are
                     // levels IV and II.
-                    entity.func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) 400, 3));
+                    entity.func_70690_d(new PotionEffect(MobEffects.field_76444_x, 400, 3));
                 }
 
                 {
-                    entity.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 400, 1));
+                    entity.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 400, 1));
                 }
 
                 entity.func_184609_a(hand);

@@ -61,7 +61,7 @@ public class ItemHoglinMeat extends ElementsNewFantasyAdditionsMod.ModElement {
             if (!worldIn.field_72995_K) {
                 // 30% chance of a negative effect from eating raw meat
                 if (worldIn.field_73012_v.nextFloat() < 0.3f)
-                    player.func_70690_d(new PotionEffect(MobEffects.field_76438_s, (int) 600, 0));
+                    player.func_70690_d(new PotionEffect(MobEffects.field_76438_s, 600, 0));
             }
         }
     }

@@ -111,14 +111,14 @@ public class ItemHolySwordExcalibur extends ElementsNewFantasyAdditionsMod.ModEl
                 entity.func_184609_a(hand);
                 entity.func_70606_j(entity.func_110138_aP());
                 // 200 ticks (10 s) at amplifier 4, which is level V.
-                entity.func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) 200, (int) 4));
+                entity.func_70690_d(new PotionEffect(MobEffects.field_76444_x, 200, 4));
                 {
                     world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, NewFantasyModSounds.EXCALIBUR_ABILITY, SoundCategory.NEUTRAL, (float) 1, (float) 1);
                 }
 
                 // A 2400-tick (120 s) cooldown. While the check above is true, the else branch
                 // returns FAIL and nothing else happens.
-                entity.func_184811_cZ().func_185145_a(this, (int) 2400);
+                entity.func_184811_cZ().func_185145_a(this, 2400);
                 return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, itemstack);
             } else {
                 return new ActionResult<ItemStack>(EnumActionResult.FAIL, itemstack);

@@ -63,7 +63,7 @@ public class ItemObsidianRapier extends ElementsNewFantasyAdditionsMod.ModElemen
                 String name;
                 int[] ids;
                 for (int id : ids = OreDictionary.getOreIDs((ItemStack) repair))
-                    if ("ingotObsidian".equals(name = OreDictionary.getOreName((int) id)))
+                    if ("ingotObsidian".equals(name = OreDictionary.getOreName(id)))
                         return true;
                 return super.func_82789_a(toRepair, repair);
             }
@@ -72,7 +72,7 @@ public class ItemObsidianRapier extends ElementsNewFantasyAdditionsMod.ModElemen
 
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation((Item) block, (int) 0, (ModelResourceLocation) new ModelResourceLocation("new_fantasy_additions:obsidian_rapier", "inventory"));
+        ModelLoader.setCustomModelResourceLocation((Item) block, 0, (ModelResourceLocation) new ModelResourceLocation("new_fantasy_additions:obsidian_rapier", "inventory"));
     }
 
 }

@@ -36,7 +36,7 @@ public class ItemObsidianScythe extends ElementsNewFantasyAdditionsMod.ModElemen
 
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation((Item) block, (int) 0, (ModelResourceLocation) new ModelResourceLocation("new_fantasy_additions:obsidian_scythe", "inventory"));
+        ModelLoader.setCustomModelResourceLocation((Item) block, 0, (ModelResourceLocation) new ModelResourceLocation("new_fantasy_additions:obsidian_scythe", "inventory"));
     }
 
     /**
@@ -70,7 +70,7 @@ public class ItemObsidianScythe extends ElementsNewFantasyAdditionsMod.ModElemen
             String name;
             int[] ids;
             for (int id : ids = OreDictionary.getOreIDs((ItemStack) repair))
-                if ("ingotObsidian".equals(name = OreDictionary.getOreName((int) id)))
+                if ("ingotObsidian".equals(name = OreDictionary.getOreName(id)))
                     return true;
             return super.func_82789_a(toRepair, repair);
         }

@@ -64,7 +64,7 @@ public class ItemObsidianSpear extends ElementsNewFantasyAdditionsMod.ModElement
                 String name;
                 int[] ids;
                 for (int id : ids = OreDictionary.getOreIDs((ItemStack) repair))
-                    if ("ingotObsidian".equals(name = OreDictionary.getOreName((int) id)))
+                    if ("ingotObsidian".equals(name = OreDictionary.getOreName(id)))
                         return true;
                 return super.func_82789_a(toRepair, repair);
             }
@@ -73,6 +73,6 @@ public class ItemObsidianSpear extends ElementsNewFantasyAdditionsMod.ModElement
 
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation((Item) block, (int) 0, (ModelResourceLocation) new ModelResourceLocation("new_fantasy_additions:obsidian_spear", "inventory"));
+        ModelLoader.setCustomModelResourceLocation((Item) block, 0, (ModelResourceLocation) new ModelResourceLocation("new_fantasy_additions:obsidian_spear", "inventory"));
     }
 }

@@ -84,7 +84,7 @@ public class ItemSorceressStaff extends ElementsNewFantasyAdditionsMod.ModElemen
 		RenderingRegistry.registerEntityRenderingHandler(EntityMagicBolt.class,
 				renderManager -> new RenderSnowball(
 						renderManager,
-						new ItemStack(ItemMagicMissile.block, (int) (1)).func_77973_b(),
+						new ItemStack(ItemMagicMissile.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 

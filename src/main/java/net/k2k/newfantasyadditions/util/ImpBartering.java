@@ -44,12 +44,12 @@ private static final ResourceLocation IMP_TRADE_LOOT = new ResourceLocation("new
 			// An entity that is not living is checked against field_190927_a instead of a held
 			// stack.
 			if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemNetherAmethystShard.block, (int) (1)).func_77973_b())) {
+					.func_77973_b() == new ItemStack(ItemNetherAmethystShard.block, 1).func_77973_b())) {
 				// Only a player has a shard removed. Any other living entity still swings and gets
 				// loot.
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by
-							.func_174925_a(new ItemStack(ItemNetherAmethystShard.block, (int) (1)).func_77973_b(), -1, 1, null);
+							.func_174925_a(new ItemStack(ItemNetherAmethystShard.block, 1).func_77973_b(), -1, 1, null);
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_184609_a(EnumHand.MAIN_HAND);
 				// Particles are requested before the WorldServer check, so both branches reach
