@@ -71,7 +71,7 @@ public class ItemBookOfMemory extends ElementsNewFantasyAdditionsMod.ModElement 
 				stack.func_190918_g(1);
 				// A null player argument means every nearby player hears the sound, including the
 				// user.
-				world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.experience_orb.pickup")), SoundCategory.PLAYERS, 1.0f, 1.0f);
+				world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.experience_orb.pickup")), SoundCategory.PLAYERS, 1.0f, 1.0f);
 			}
 			player.func_184609_a(hand);
 			// Returns the same stack that was shrunk, so the held count drops by one.

@@ -99,7 +99,7 @@ public class ItemMandrake extends ElementsNewFantasyAdditionsMod.ModElement {
 
         	// Remove every harmful effect
         	while (iterator.hasNext()) {
-        		PotionEffect potioneffect = (PotionEffect) iterator.next();
+        		PotionEffect potioneffect = iterator.next();
         		Potion potion = potioneffect.func_188419_a();
 
         		if (potion.func_76398_f()) {

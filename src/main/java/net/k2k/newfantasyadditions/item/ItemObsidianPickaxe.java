@@ -55,7 +55,7 @@ public class ItemObsidianPickaxe extends ElementsNewFantasyAdditionsMod.ModEleme
                     return false;
                 String name;
                 int[] ids;
-                for (int id : ids = OreDictionary.getOreIDs((ItemStack) repair))
+                for (int id : ids = OreDictionary.getOreIDs(repair))
                     if ("ingotObsidian".equals(name = OreDictionary.getOreName(id)))
                         return true;
                 return super.func_82789_a(toRepair, repair);
@@ -65,6 +65,6 @@ public class ItemObsidianPickaxe extends ElementsNewFantasyAdditionsMod.ModEleme
 
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation((Item) block, 0, (ModelResourceLocation) new ModelResourceLocation("new_fantasy_additions:obsidian_pickaxe", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("new_fantasy_additions:obsidian_pickaxe", "inventory"));
     }
 }

@@ -49,9 +49,9 @@ public class ItemObsidianRapier extends ElementsNewFantasyAdditionsMod.ModElemen
                 // Advanced tooltips get the _full key and plain ones the _short key. Both keys are
                 // translated before being added.
                 if (tooltipAdvanced) {
-                    itemInformation.add(I18n.func_74838_a((String)"tooltip.new_fantasy_additions.fireproof_full"));
+                    itemInformation.add(I18n.func_74838_a("tooltip.new_fantasy_additions.fireproof_full"));
                 }else {
-                    itemInformation.add(I18n.func_74838_a((String)"tooltip.new_fantasy_additions.fireproof_short"));
+                    itemInformation.add(I18n.func_74838_a("tooltip.new_fantasy_additions.fireproof_short"));
                 }
             }
 
@@ -62,7 +62,7 @@ public class ItemObsidianRapier extends ElementsNewFantasyAdditionsMod.ModElemen
                     return false;
                 String name;
                 int[] ids;
-                for (int id : ids = OreDictionary.getOreIDs((ItemStack) repair))
+                for (int id : ids = OreDictionary.getOreIDs(repair))
                     if ("ingotObsidian".equals(name = OreDictionary.getOreName(id)))
                         return true;
                 return super.func_82789_a(toRepair, repair);
@@ -72,7 +72,7 @@ public class ItemObsidianRapier extends ElementsNewFantasyAdditionsMod.ModElemen
 
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation((Item) block, 0, (ModelResourceLocation) new ModelResourceLocation("new_fantasy_additions:obsidian_rapier", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("new_fantasy_additions:obsidian_rapier", "inventory"));
     }
 
 }

@@ -37,7 +37,7 @@ public class ItemObsidianSaber extends ElementsNewFantasyAdditionsMod.ModElement
 
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation((Item) block, 0, (ModelResourceLocation) new ModelResourceLocation("new_fantasy_additions:obsidian_saber", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("new_fantasy_additions:obsidian_saber", "inventory"));
     }
 
     /**
@@ -56,9 +56,9 @@ public class ItemObsidianSaber extends ElementsNewFantasyAdditionsMod.ModElement
         protected void addExtraNotes(ItemStack itemstack, World world, List<String> itemInformation, boolean tooltipAdvanced) {
             // Picks the _full tooltip key when advanced tooltips are on, otherwise _short.
             if (tooltipAdvanced) {
-                itemInformation.add(I18n.func_74838_a((String)"tooltip.new_fantasy_additions.fireproof_full"));
+                itemInformation.add(I18n.func_74838_a("tooltip.new_fantasy_additions.fireproof_full"));
             }else {
-                itemInformation.add(I18n.func_74838_a((String)"tooltip.new_fantasy_additions.fireproof_short"));
+                itemInformation.add(I18n.func_74838_a("tooltip.new_fantasy_additions.fireproof_short"));
             }
         }
 
@@ -71,7 +71,7 @@ public class ItemObsidianSaber extends ElementsNewFantasyAdditionsMod.ModElement
                 return false;
             String name;
             int[] ids;
-            for (int id : ids = OreDictionary.getOreIDs((ItemStack) repair))
+            for (int id : ids = OreDictionary.getOreIDs(repair))
                 if ("ingotObsidian".equals(name = OreDictionary.getOreName(id)))
                     return true;
             return super.func_82789_a(toRepair, repair);

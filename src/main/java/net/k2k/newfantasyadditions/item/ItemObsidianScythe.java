@@ -36,7 +36,7 @@ public class ItemObsidianScythe extends ElementsNewFantasyAdditionsMod.ModElemen
 
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation((Item) block, 0, (ModelResourceLocation) new ModelResourceLocation("new_fantasy_additions:obsidian_scythe", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("new_fantasy_additions:obsidian_scythe", "inventory"));
     }
 
     /**
@@ -56,7 +56,7 @@ public class ItemObsidianScythe extends ElementsNewFantasyAdditionsMod.ModElemen
             // the key is "tooltip.new_fantasy_additions.fireproof_full", and with false it ends in
             // "_short".
             String state = tooltipAdvanced ? "_full": "_short";
-            itemInformation.add(I18n.func_74838_a((String)("tooltip.new_fantasy_additions.fireproof" + state)));
+            itemInformation.add(I18n.func_74838_a("tooltip.new_fantasy_additions.fireproof" + state));
 
         }
 
@@ -69,7 +69,7 @@ public class ItemObsidianScythe extends ElementsNewFantasyAdditionsMod.ModElemen
                 return false;
             String name;
             int[] ids;
-            for (int id : ids = OreDictionary.getOreIDs((ItemStack) repair))
+            for (int id : ids = OreDictionary.getOreIDs(repair))
                 if ("ingotObsidian".equals(name = OreDictionary.getOreName(id)))
                     return true;
             return super.func_82789_a(toRepair, repair);

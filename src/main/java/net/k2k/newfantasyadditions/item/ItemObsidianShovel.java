@@ -59,7 +59,7 @@ public class ItemObsidianShovel
                         return false;
                     String name;
                     int[] ids;
-                    for (int id : ids = OreDictionary.getOreIDs((ItemStack) repair))
+                    for (int id : ids = OreDictionary.getOreIDs(repair))
                         if ("ingotObsidian".equals(name = OreDictionary.getOreName(id)))
                             return true;
                     return super.func_82789_a(toRepair, repair);
@@ -71,6 +71,6 @@ public class ItemObsidianShovel
     @Override
     @SideOnly(value= Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation((Item)block, 0, (ModelResourceLocation)new ModelResourceLocation("new_fantasy_additions:obsidian_shovel", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("new_fantasy_additions:obsidian_shovel", "inventory"));
     }
 }

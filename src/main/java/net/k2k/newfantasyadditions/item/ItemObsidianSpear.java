@@ -49,9 +49,9 @@ public class ItemObsidianSpear extends ElementsNewFantasyAdditionsMod.ModElement
                 // Advanced tooltips show the _full key and normal ones the _short key. Both are
                 // translated through I18n.
                 if (tooltipAdvanced) {
-                    itemInformation.add(I18n.func_74838_a((String)"tooltip.new_fantasy_additions.fireproof_full"));
+                    itemInformation.add(I18n.func_74838_a("tooltip.new_fantasy_additions.fireproof_full"));
                 }else {
-                    itemInformation.add(I18n.func_74838_a((String)"tooltip.new_fantasy_additions.fireproof_short"));
+                    itemInformation.add(I18n.func_74838_a("tooltip.new_fantasy_additions.fireproof_short"));
                 }
 
             }
@@ -63,7 +63,7 @@ public class ItemObsidianSpear extends ElementsNewFantasyAdditionsMod.ModElement
                     return false;
                 String name;
                 int[] ids;
-                for (int id : ids = OreDictionary.getOreIDs((ItemStack) repair))
+                for (int id : ids = OreDictionary.getOreIDs(repair))
                     if ("ingotObsidian".equals(name = OreDictionary.getOreName(id)))
                         return true;
                 return super.func_82789_a(toRepair, repair);
@@ -73,6 +73,6 @@ public class ItemObsidianSpear extends ElementsNewFantasyAdditionsMod.ModElement
 
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation((Item) block, 0, (ModelResourceLocation) new ModelResourceLocation("new_fantasy_additions:obsidian_spear", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("new_fantasy_additions:obsidian_spear", "inventory"));
     }
 }

@@ -69,7 +69,7 @@ public class ItemObsidianSword extends ElementsNewFantasyAdditionsMod.ModElement
                     return false;
                 String name;
                 int[] ids;
-                for (int id : ids = OreDictionary.getOreIDs((ItemStack) repair))
+                for (int id : ids = OreDictionary.getOreIDs(repair))
                     if ("ingotObsidian".equals(name = OreDictionary.getOreName(id)))
                         return true;
                 return super.func_82789_a(toRepair, repair);
@@ -79,6 +79,6 @@ public class ItemObsidianSword extends ElementsNewFantasyAdditionsMod.ModElement
 
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation((Item) block, 0, (ModelResourceLocation) new ModelResourceLocation("new_fantasy_additions:obsidian_sword", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("new_fantasy_additions:obsidian_sword", "inventory"));
     }
 }

@@ -31,7 +31,7 @@ public class ItemOnigiri extends ElementsNewFantasyAdditionsMod.ModElement {
 
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation((Item) block, 0, (ModelResourceLocation) new ModelResourceLocation("new_fantasy_additions:onigiri", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("new_fantasy_additions:onigiri", "inventory"));
     }
 
     public static class ItemFoodCustom extends ItemFood {
