@@ -142,7 +142,7 @@ public abstract class BlockBaseBarrel extends Block implements ITileEntityProvid
     public void func_180663_b(World world, BlockPos pos, IBlockState state) {
         // The instanceof check also covers a missing tile entity. Contents must be dropped before
         // the super call, which removes the tile entity.
-        TileEntity tileentity = (TileEntity)world.func_175625_s(pos);
+        TileEntity tileentity = world.func_175625_s(pos);
         if (tileentity instanceof IInventory) {
             InventoryHelper.func_180175_a(world, pos, (IInventory)tileentity);
         }

@@ -145,10 +145,10 @@ public class BlockEndLeaves extends ElementsNewFantasyAdditionsMod.ModElement {
         @Override
         public int func_176201_c(IBlockState state) {
             int i = 0;
-            if (!((Boolean) state.func_177229_b(field_176237_a)).booleanValue()) {
+            if (!state.func_177229_b(field_176237_a).booleanValue()) {
                 i |= 1;
             }
-            if (((Boolean) state.func_177229_b(field_176236_b)).booleanValue()) {
+            if (state.func_177229_b(field_176236_b).booleanValue()) {
                 i |= 2;
             }
             return i;

@@ -88,7 +88,7 @@ public class BlockEndLog extends ElementsNewFantasyAdditionsMod.ModElement {
         public int func_176201_c(IBlockState state) {
             // Inverse of func_176203_a.
             int i = 0;
-            EnumAxis axis = (EnumAxis) state.func_177229_b(field_176299_a);
+            EnumAxis axis = state.func_177229_b(field_176299_a);
             switch (axis) {
                 case X:
                     i |= 4;

@@ -160,10 +160,10 @@ public class BlockGigasCedarLeaves extends ElementsNewFantasyAdditionsMod.ModEle
             // Inverse of func_176203_a: field_176237_a false sets bit 1 and field_176236_b true
             // sets bit 2, so the default state encodes as 1.
             int i = 0;
-            if (!((Boolean) state.func_177229_b(field_176237_a)).booleanValue()) {
+            if (!state.func_177229_b(field_176237_a).booleanValue()) {
                 i |= 1;
             }
-            if (((Boolean) state.func_177229_b(field_176236_b)).booleanValue()) {
+            if (state.func_177229_b(field_176236_b).booleanValue()) {
                 i |= 2;
             }
             return i;

@@ -99,7 +99,7 @@ public class BlockGigasCedarLog extends ElementsNewFantasyAdditionsMod.ModElemen
             // Inverse of func_176203_a, so the result is only ever 0, 4, 8 or 12, and Y encodes as
             // 0.
             int i = 0;
-            EnumAxis axis = (EnumAxis) state.func_177229_b(field_176299_a);
+            EnumAxis axis = state.func_177229_b(field_176299_a);
             switch (axis) {
                 case X:
                     i |= 4;
