@@ -95,7 +95,7 @@ public class ItemAdamantiteLanternItem extends ElementsNewFantasyAdditionsMod.Mo
                     // The sound sits outside the field_72995_K guard, so it runs on both sides.
                     // The block change and stack decrement sit inside the guard, so they happen
                     // once.
-                    world.func_184148_a(null, (double) placePos.func_177958_n() + 0.5D, (double) placePos.func_177956_o() + 0.5D, (double) placePos.func_177952_p() + 0.5D, NewFantasyModSounds.LANTERN_PLACE, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    world.func_184148_a(null, placePos.func_177958_n() + 0.5D, placePos.func_177956_o() + 0.5D, placePos.func_177952_p() + 0.5D, NewFantasyModSounds.LANTERN_PLACE, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     if (!world.field_72995_K) {
                         world.func_180501_a(placePos, stateToPlace, 3);
                         // The stack shrinks by one only when field_75098_d is false.

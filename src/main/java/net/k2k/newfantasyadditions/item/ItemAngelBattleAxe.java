@@ -55,7 +55,7 @@ public class ItemAngelBattleAxe extends ElementsNewFantasyAdditionsMod.ModElemen
 		protected ItemAxeCustom() {
 			// The material comes from NewFantasyModWeapons.ANGEL; 22 and -3.0 are handed to
 			// ItemAxe as floats.
-			super(NewFantasyModWeapons.ANGEL, (float) 22, (float) -3.0D);
+			super(NewFantasyModWeapons.ANGEL, 22, (float) -3.0D);
 			setHarvestLevel("axe", 4);
 		}
 

@@ -58,7 +58,7 @@ public class ItemDemonicSword extends ElementsNewFantasyAdditionsMod.ModElement 
             if (slot == EntityEquipmentSlot.MAINHAND) {
                // Operation 0 adds the amount as a flat value; the entries go in only for MAINHAND,
                // so other slots get just the inherited map.
-               multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)func_150931_i(), 0));
+               multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", func_150931_i(), 0));
                // The -2.4 is added on top of the base value, not multiplied.
                multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -2.4D, 0));
             }

@@ -41,7 +41,7 @@ public class ItemFallenKnightHalberd extends ElementsNewFantasyAdditionsMod.ModE
 		public ItemCustom() {
 			// 16 and -2.8 go to ItemBaseHalberd together with the same material the other fallen
 			// knight weapons use.
-			super(NewFantasyModWeapons.FALLEN_KNIGHT, "fallen_knight_halberd", (float) 16, (float) -2.8);
+			super(NewFantasyModWeapons.FALLEN_KNIGHT, "fallen_knight_halberd", 16, (float) -2.8);
 			func_77637_a(TabNewFantasySpartanWeaponry.tab);
 		}
 

@@ -40,7 +40,7 @@ public class ItemFallenKnightSaber extends ElementsNewFantasyAdditionsMod.ModEle
 
 		public ItemCustom() {
 			// 7 and -2.4 go to ItemBaseSaber together with the shared fallen knight material.
-			super(NewFantasyModWeapons.FALLEN_KNIGHT, "fallen_knight_saber", (float) 7, (float) -2.4);
+			super(NewFantasyModWeapons.FALLEN_KNIGHT, "fallen_knight_saber", 7, (float) -2.4);
 			func_77637_a(TabNewFantasySpartanWeaponry.tab);
 		}
 

@@ -31,7 +31,7 @@ public class ItemFallenKnightSpear extends ElementsNewFantasyAdditionsMod.ModEle
 		// 7 and -2.6 go to ItemBaseSpear. Unlike the other files, the tab is set on the returned
 		// instance rather than in a constructor.
 		elements.items.add(() -> new ItemBaseSpear(NewFantasyModWeapons.FALLEN_KNIGHT,
-				"fallen_knight_spear", (float) 7, (float) -2.6) {
+				"fallen_knight_spear", 7, (float) -2.6) {
 
 			public Set<String> getToolClasses(ItemStack stack) {
 				// Level 3 is stored but only the key set is returned, so callers see just "sword".

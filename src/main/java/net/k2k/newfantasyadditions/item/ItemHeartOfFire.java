@@ -96,7 +96,7 @@ public class ItemHeartOfFire extends ElementsNewFantasyAdditionsMod.ModElement {
             // The sound comes before the world check, so it plays whichever way that check goes.
             world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
                     SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.totem.use")),
-                    SoundCategory.NEUTRAL, (float) 1, (float) 1);
+                    SoundCategory.NEUTRAL, 1, 1);
 
             if (!world.field_72995_K) {
 

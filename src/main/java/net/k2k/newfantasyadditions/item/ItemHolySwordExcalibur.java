@@ -113,7 +113,7 @@ public class ItemHolySwordExcalibur extends ElementsNewFantasyAdditionsMod.ModEl
                 // 200 ticks (10 s) at amplifier 4, which is level V.
                 entity.func_70690_d(new PotionEffect(MobEffects.field_76444_x, 200, 4));
                 {
-                    world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, NewFantasyModSounds.EXCALIBUR_ABILITY, SoundCategory.NEUTRAL, (float) 1, (float) 1);
+                    world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, NewFantasyModSounds.EXCALIBUR_ABILITY, SoundCategory.NEUTRAL, 1, 1);
                 }
 
                 // A 2400-tick (120 s) cooldown. While the check above is true, the else branch

@@ -159,7 +159,7 @@ public class ItemVoidclysmHalberd extends ElementsNewFantasyAdditionsMod.ModElem
 					if (target.func_184222_aU()) {
 						double d0 = target.field_70165_t - player.field_70165_t;
 						double d1 = target.field_70161_v - player.field_70161_v;
-						double len = (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1);
+						double len = MathHelper.func_76133_a(d0 * d0 + d1 * d1);
 						// len is 0 when the target shares the player's x and z; dividing would
 						// give NaN, so no push.
 						if (len > 0D) {
