@@ -39,7 +39,7 @@ public class ItemDarkGlaive extends ElementsNewFantasyAdditionsMod.ModElement {
 			public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
 				// A fresh map on each call; super is not consulted, so these two modifiers replace
 				// any the sword or its material would add.
-				Multimap multimap = (Multimap) HashMultimap.create();
+				Multimap multimap = HashMultimap.create();
 				// Every slot other than the main hand gets an empty map, so holding it elsewhere
 				// changes nothing.
 				if (slot == EntityEquipmentSlot.MAINHAND) {

@@ -39,7 +39,7 @@ public class ItemDarkGreatsword extends ElementsNewFantasyAdditionsMod.ModElemen
 			public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
 				// New map per call with no super lookup; these two modifiers are the only ones the
 				// item reports.
-				Multimap multimap = (Multimap) HashMultimap.create();
+				Multimap multimap = HashMultimap.create();
 				// Other slots return the map empty, so the modifiers act only in the main hand.
 				if (slot == EntityEquipmentSlot.MAINHAND) {
 					// Operation 0 adds the amount directly: +26 here, -2.6 on the next modifier.

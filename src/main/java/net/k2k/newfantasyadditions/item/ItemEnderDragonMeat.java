@@ -81,7 +81,7 @@ public class ItemEnderDragonMeat extends ElementsNewFantasyAdditionsMod.ModEleme
 			cloud.func_184491_a(EnumParticleTypes.DRAGON_BREATH);
 			cloud.func_184485_d(0);               // no waiting before first application
 			cloud.func_184496_a(new PotionEffect(MobEffects.field_76433_i, 1, 1));
-			cloud.func_184481_a(player instanceof EntityLivingBase ? (EntityLivingBase) player : null);
+			cloud.func_184481_a(player instanceof EntityLivingBase ? player : null);
 
 			world.func_72838_d(cloud);
 		}

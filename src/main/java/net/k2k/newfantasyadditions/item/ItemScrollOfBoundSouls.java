@@ -108,9 +108,9 @@ public class ItemScrollOfBoundSouls extends ElementsNewFantasyAdditionsMod.ModEl
 				// world already owned.
 				if (friendly instanceof EntityTameable) {
 					//metodo setTamed
-					((EntityTameable) friendly).func_70903_f(true);
+					friendly.func_70903_f(true);
 					//metodo setOwnerId
-					((EntityTameable) friendly).func_184754_b(player.func_110124_au());
+					friendly.func_184754_b(player.func_110124_au());
 				}
 
 				// A null player sends the sound to every nearby player, the user included.
