@@ -94,7 +94,7 @@ public class ItemHeartOfFire extends ElementsNewFantasyAdditionsMod.ModElement {
         public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
             ItemStack itemstack = entity.func_184586_b(hand);
             // The sound comes before the world check, so it plays whichever way that check goes.
-            world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
+            world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
                     SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.totem.use")),
                     SoundCategory.NEUTRAL, 1, 1);
 

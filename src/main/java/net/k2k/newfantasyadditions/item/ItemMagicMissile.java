@@ -37,8 +37,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 			this.func_77655_b("magic_missile");
 			this.setRegistryName("magic_missile");
 			// Other items in this package pass a tab to this same call; null leaves this one out
-			// of every creative tab. The cast gives the null a declared type.
-			this.func_77637_a((net.minecraft.creativetab.CreativeTabs) null);
+			// of every creative tab.
+			this.func_77637_a(null);
 		}
 	}
 }

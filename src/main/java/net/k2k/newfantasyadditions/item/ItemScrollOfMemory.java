@@ -85,7 +85,7 @@ public class ItemScrollOfMemory extends ElementsNewFantasyAdditionsMod.ModElemen
                 itemstack.func_190918_g(1);
                 // The sound is looked up by registry name on every use. A null player means the
                 // user hears it as well.
-                world.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.experience_orb.pickup")), SoundCategory.PLAYERS, 1.0F, 1.0F);
+                world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.experience_orb.pickup")), SoundCategory.PLAYERS, 1.0F, 1.0F);
 			}
 			player.func_184609_a(hand);
 			return new ActionResult<>(EnumActionResult.SUCCESS, itemstack);

@@ -86,7 +86,7 @@ public class ItemScrollOfPurification extends ElementsNewFantasyAdditionsMod.Mod
 			} else  {
 				if (!world.field_72995_K) {
 					player.func_70674_bp();
-					world.func_184148_a((EntityPlayer) null, player.field_70165_t, player.field_70163_u, player.field_70161_v, NewFantasyModSounds.EXCALIBUR_ABILITY, SoundCategory.PLAYERS, 1.0F, 1.0F);
+					world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, NewFantasyModSounds.EXCALIBUR_ABILITY, SoundCategory.PLAYERS, 1.0F, 1.0F);
 					// The cooldown is set on the server and applies in creative mode too, even
 					// though the scroll isn't consumed there.
 					player.func_184811_cZ().func_185145_a(this, 40);

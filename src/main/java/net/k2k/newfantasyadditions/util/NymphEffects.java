@@ -120,7 +120,7 @@ public class NymphEffects extends ElementsNewFantasyAdditionsMod.ModElement {
 			// If the sound is not registered, the lookup gives null and the effect is still
 			// applied, silently.
 			if (sound != null) {
-				world.func_184148_a((EntityPlayer) null, px, py, pz, sound, SoundCategory.NEUTRAL, 1, 1);
+				world.func_184148_a(null, px, py, pz, sound, SoundCategory.NEUTRAL, 1, 1);
 			}
 
 			// 7. Apply the final potion effect
