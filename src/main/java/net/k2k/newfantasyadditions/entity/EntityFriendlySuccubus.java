@@ -337,7 +337,7 @@ public class EntityFriendlySuccubus extends ElementsNewFantasyAdditionsMod.ModEl
 		}
 
 		public boolean isDarkInvulnerable() {
-			return (boolean)this.field_70180_af.func_187225_a(IS_INVULNERABLE);
+			return this.field_70180_af.func_187225_a(IS_INVULNERABLE);
 		}
 
 		@Override
