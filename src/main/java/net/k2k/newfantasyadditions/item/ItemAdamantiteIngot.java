@@ -1,6 +1,5 @@
 package net.k2k.newfantasyadditions.item;
 
-import java.util.function.Supplier;
 
 import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;

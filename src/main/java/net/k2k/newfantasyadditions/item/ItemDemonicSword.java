@@ -5,7 +5,6 @@ import com.google.common.collect.Multimap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
 import net.k2k.newfantasyadditions.creativetab.TabNewFantasyItems;

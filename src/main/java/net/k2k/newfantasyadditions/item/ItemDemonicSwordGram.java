@@ -3,7 +3,6 @@ package net.k2k.newfantasyadditions.item;
 import com.google.common.collect.Multimap;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
 import net.k2k.newfantasyadditions.creativetab.TabNewFantasyItems;

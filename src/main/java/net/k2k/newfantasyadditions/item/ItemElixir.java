@@ -1,7 +1,6 @@
 package net.k2k.newfantasyadditions.item;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;

@@ -3,7 +3,6 @@ package net.k2k.newfantasyadditions.item;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
 import net.k2k.newfantasyadditions.creativetab.TabNewFantasySpartanWeaponry;

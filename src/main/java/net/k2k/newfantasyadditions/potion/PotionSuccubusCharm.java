@@ -1,7 +1,6 @@
 package net.k2k.newfantasyadditions.potion;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
 import net.k2k.newfantasyadditions.config.ModConfig;

@@ -4,7 +4,6 @@ import com.google.common.collect.Multimap;
 
 import java.util.List;
 import java.util.UUID;
-import java.util.function.Supplier;
 
 import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
 import net.k2k.newfantasyadditions.creativetab.TabNewFantasyItems;

@@ -6,7 +6,6 @@ import electroblob.wizardry.constants.Element;
 import electroblob.wizardry.item.ItemWizardArmour;
 
 import java.util.UUID;
-import java.util.function.Supplier;
 
 import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
 import net.k2k.newfantasyadditions.creativetab.TabNewFantasyItems;

@@ -3,7 +3,6 @@ package net.k2k.newfantasyadditions.item.armor;
 import com.google.common.collect.Multimap;
 
 import java.util.UUID;
-import java.util.function.Supplier;
 
 import net.k2k.newfantasyadditions.ElementsNewFantasyAdditionsMod;
 import net.k2k.newfantasyadditions.creativetab.TabNewFantasyItems;
