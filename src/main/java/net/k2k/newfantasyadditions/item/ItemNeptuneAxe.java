@@ -54,6 +54,16 @@ public class ItemNeptuneAxe extends ElementsNewFantasyAdditionsMod.ModElement
         ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("new_fantasy_additions:neptune_axe", "inventory"));
     }
 
+    // Removes haste only when it matches the effect the Neptune tools apply; the pickaxe
+    // and shovel call this too.
+    static void removeOwnHaste(EntityLivingBase living) {
+        PotionEffect effect = living.func_70660_b(MobEffects.field_76422_e);
+        if (effect != null && effect.func_76459_b() <= 20 && effect.func_76458_c() == 0
+                && !effect.func_82720_e() && !effect.func_188418_e()) {
+            living.func_184589_d(MobEffects.field_76422_e);
+        }
+    }
+
     private static class ItemAxeCustom extends ItemAxe
     {
         protected ItemAxeCustom()
@@ -92,14 +102,6 @@ public class ItemNeptuneAxe extends ElementsNewFantasyAdditionsMod.ModElement
     	      living.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 20, 0, false, false));
     	    } else {
     	      removeOwnHaste(living);
-    	    }
-    	}
-
-    	private static void removeOwnHaste(EntityLivingBase living) {
-    	    PotionEffect effect = living.func_70660_b(MobEffects.field_76422_e);
-    	    if (effect != null && effect.func_76459_b() <= 20 && effect.func_76458_c() == 0
-    	            && !effect.func_82720_e() && !effect.func_188418_e()) {
-    	      living.func_184589_d(MobEffects.field_76422_e);
     	    }
     	}
 

@@ -73,7 +73,7 @@ public class ItemNeptunePickaxe extends ElementsNewFantasyAdditionsMod.ModElemen
         	    // out of water removes the effect.
         	    if (living.func_184614_ca().func_77973_b() != this) {
         	      if (!living.func_70090_H()) {
-        	        removeOwnHaste(living);
+        	        ItemNeptuneAxe.removeOwnHaste(living);
         	      }
         	      return;
         	    }
@@ -81,17 +81,8 @@ public class ItemNeptunePickaxe extends ElementsNewFantasyAdditionsMod.ModElemen
         	      // Amplifier 0, no ambient flag and no particles.
         	      living.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 20, 0, false, false));
         	    } else {
-        	      removeOwnHaste(living);
+        	      ItemNeptuneAxe.removeOwnHaste(living);
         	    }
-        	}
-
-        	// Removes haste only when it matches the effect this item applies.
-        	private void removeOwnHaste(EntityLivingBase living)
-        	{
-        		PotionEffect effect = living.func_70660_b(MobEffects.field_76422_e);
-        		if (effect != null && effect.func_76458_c() == 0 && !effect.func_82720_e() && !effect.func_188418_e() && effect.func_76459_b() <= 20) {
-        			living.func_184589_d(MobEffects.field_76422_e);
-        		}
         	}
 
           	@Override

@@ -74,7 +74,7 @@ public class ItemNeptuneShovel extends ElementsNewFantasyAdditionsMod.ModElement
         	    // This also runs from other slots. Holding anything else removes the effect out of water.
         	    if (living.func_184614_ca().func_77973_b() != this) {
         	      if (!living.func_70090_H()) {
-        	        removeOwnHaste(living);
+        	        ItemNeptuneAxe.removeOwnHaste(living);
         	      }
         	      return;
         	    }
@@ -82,16 +82,8 @@ public class ItemNeptuneShovel extends ElementsNewFantasyAdditionsMod.ModElement
         	      // Amplifier 0, without ambient flag or particles.
         	      living.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 20, 0, false, false));
         	    } else {
-        	      removeOwnHaste(living);
+        	      ItemNeptuneAxe.removeOwnHaste(living);
         	    }
-        	}
-        	private void removeOwnHaste(EntityLivingBase living)
-        	{
-        		PotionEffect effect = living.func_70660_b(MobEffects.field_76422_e);
-        		if (effect != null && effect.func_76458_c() == 0 && effect.func_76459_b() <= 20
-        				&& !effect.func_82720_e() && !effect.func_188418_e()) {
-        			living.func_184589_d(MobEffects.field_76422_e);
-        		}
         	}
           	@Override
       	  	public EnumRarity func_77613_e(ItemStack stack) {
