@@ -233,10 +233,10 @@ public abstract class EntityLivingBase extends Entity {
     public boolean func_184587_cr() { return func_184585_cz() && field_184627_bm.func_77973_b().func_77661_b(field_184627_bm) == EnumAction.BLOCK && func_184612_cw() >= 5; }
     private boolean func_184583_d(DamageSource source) {
         if (source.func_76363_c() || !func_184587_cr()) return false;
-        Entity direct = source.func_76364_f();
-        if (direct == null) return false;
+        Vec3d at = source.func_188404_v();
+        if (at == null) return false;
         Vec3d look = func_70676_i(1.0F);
-        Vec3d toSource = new Vec3d(direct.field_70165_t - field_70165_t, 0, direct.field_70161_v - field_70161_v).func_72432_b();
+        Vec3d toSource = new Vec3d(at.field_72450_a - field_70165_t, 0, at.field_72449_c - field_70161_v).func_72432_b();
         return toSource.func_72430_b(new Vec3d(look.field_72450_a, 0, look.field_72449_c)) > 0.0D;
     }
     public Vec3d func_70676_i(float partial) { return func_70040_Z(); }
